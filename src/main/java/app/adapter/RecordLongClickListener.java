@@ -1,0 +1,45 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import app.model.TransactionRecord;
+
+import com.di.balancenote.R;
+
+import java.util.Objects;
+
+/**
+ * A long press on a record row shows the delete/share menu.
+ */
+public final class RecordLongClickListener implements View.OnLongClickListener {
+    public final TransactionAdapter adapter;
+    public final TransactionAdapter.TransactionHolder holder;
+    public final int position;
+    public final TransactionRecord model;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        TransactionAdapter adapter = this.adapter;
+        TransactionAdapter.TransactionHolder holder = this.holder;
+        int position = this.position;
+        TransactionRecord model = this.model;
+        Objects.requireNonNull(adapter);
+        // The menu is anchored to the row's menuAnchor view.
+        PopupMenu popupMenu = new PopupMenu(holder.binding.root.getContext(), holder.binding.menuAnchor);
+        popupMenu.inflate(R.menu.option_record_item);
+        // Position and model are fixed at the time the row was bound.
+        popupMenu.setOnMenuItemClickListener(new RecordMenuListener(adapter, position, model));
+        popupMenu.show();
+        // Returns false, so the long click is not reported as consumed.
+        return false;
+    }
+
+    public RecordLongClickListener(TransactionAdapter transactionAdapter, TransactionAdapter.TransactionHolder transactionHolder, int position, TransactionRecord transactionModel) {
+        this.adapter = transactionAdapter;
+        this.holder = transactionHolder;
+        this.position = position;
+        this.model = transactionModel;
+    }
+}

@@ -1,0 +1,33 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.di.balancenote.activities.RecordListActivity;
+
+import app.common.CommonUtils;
+import app.model.LedgerRecord;
+import app.util.AppUtils;
+
+public final class ClearAllRecordsListener implements DialogInterface.OnClickListener {
+    public final RecordListActivity activity;
+
+    public ClearAllRecordsListener(RecordListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        RecordListActivity activity = this.activity;
+        // The order matters: records are deleted first, then the account is reloaded and its
+        // amount recomputed, so the stored balance matches the emptied ledger.
+        activity.dbHelper.deleteRecordsByUser(AppUtils.currentLedger.kind);
+        LedgerRecord user = activity.dbHelper.getAccount(AppUtils.currentLedger.kind);
+        AppUtils.currentLedger = user;
+        user.amount = activity.dbHelper.balance(user.kind, -2, 0L, 0L);
+        activity.dbHelper.updateAccount(AppUtils.currentLedger);
+        CommonUtils.showToast("Cleared All");
+        dialog.dismiss();
+        // onResume is called directly to reload the screen.
+        activity.onResume();
+    }
+}

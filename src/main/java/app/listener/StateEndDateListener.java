@@ -1,0 +1,35 @@
+package app.listener;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.di.balancenote.activities.StateActivity;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+public final class StateEndDateListener implements DatePickerDialog.OnDateSetListener {
+    public final StateActivity activity;
+    public final Calendar calendar;
+
+    public StateEndDateListener(StateActivity activity, Calendar calendar) {
+        this.activity = activity;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int day) {
+        StateActivity activity = this.activity;
+        Calendar calendar = this.calendar;
+        Objects.requireNonNull(activity);
+        // Callbacks from a picker view that is not shown are ignored.
+        if (view.isShown()) {
+            // endDate is midnight at the start of the chosen day, not its end; field 14 is
+            // MILLISECOND, zeroed.
+            calendar.set(year, month, day, 0, 0, 0);
+            calendar.set(14, 0);
+            activity.endDate = calendar.getTimeInMillis();
+            activity.refresh();
+        }
+    }
+}
