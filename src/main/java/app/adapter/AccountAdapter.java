@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.CommonUtils;
 import app.layout.ProfileBinding;
 import app.model.LedgerRecord;
 import app.util.AppUtils;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * Account list. Each row shows a picture, a title, a balance and a date, and leads to other
  * screens through the listeners in this package.
  */
-public class AccountAdapter extends RecyclerView.d_2 {
+public class AccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
 
     public List<LedgerRecord> accounts = new ArrayList<>();
@@ -36,7 +37,7 @@ public class AccountAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_account, parent, false);
         int missingId = R.id.imgAccount;
         CircleImageView avatar = (CircleImageView) view.findViewById(R.id.imgAccount);
@@ -62,7 +63,7 @@ public class AccountAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void d(RecyclerView.z viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         AccountViewHolder holder = (AccountViewHolder) viewHolder;
         final LedgerRecord model = accounts.get(position);
         AppUtils.loadImage(activity, holder.binding.avatar, model.image);
@@ -87,7 +88,7 @@ public class AccountAdapter extends RecyclerView.d_2 {
         // shows the date.
         boolean isToday = now.get(Calendar.YEAR) == dt.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == dt.get(Calendar.DAY_OF_YEAR);
         String pattern = isToday ? "hh:mm a" : "dd/MM/yy";
-        txtDate.setText(d.w.a.g(timestamp, pattern));
+        txtDate.setText(CommonUtils.formatDate(timestamp, pattern));
 
         holder.binding.root.setOnClickListener(new AccountRecordsListener(this, model));
         // The holder and position go to the long-click listener for anchoring the menu and for
@@ -96,11 +97,11 @@ public class AccountAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return accounts.size();
     }
 
-    public static class AccountViewHolder extends RecyclerView.z {
+    public static class AccountViewHolder extends RecyclerView.ViewHolder {
         public ProfileBinding binding;
 
         public AccountViewHolder(ProfileBinding itemView) {

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.DialogInterface;
 
+import app.common.CommonUtils;
 import app.database.DbHelper;
 
 import java.util.Objects;
@@ -23,9 +24,9 @@ public final class AccountDeleteListener implements DialogInterface.OnClickListe
         // The entry is read before the remove below shifts the list, and the database row is
         // deleted first.
         dbHelper.deleteAccount(adapter.accounts.get(position));
-        d.w.a.D("Deleted");
+        CommonUtils.showToast("Deleted");
         adapter.accounts.remove(position);
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
     }
 
     public AccountDeleteListener(AccountAdapter accountAdapter, int position) {

@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.model.LedgerRecord;
@@ -30,16 +30,14 @@ public final class AccountMenuListener implements PopupMenu.OnMenuItemClickListe
         // Nothing is deleted here. The AccountDeleteListener built below removes the account only
         // after the dialog is confirmed.
         if (item.getItemId() == R.id.actionDelete) {
-            d.b.b.i.a dialogBuilder = new d.b.b.i.a(adapter.activity);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.d = "Deleting";
-            params.f = "Are you sure you want to delete this account?";
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.activity);
+            AlertDialog.Builder params = dialogBuilder;
+            params.setTitle("Deleting");
+            params.setMessage("Are you sure you want to delete this account?");
             AccountDeleteListener deleteListener = new AccountDeleteListener(adapter, position);
-            params.g = "Yes";
-            params.h = deleteListener;
-            params.i = "No";
-            params.j = null;
-            dialogBuilder.b();
+            params.setPositiveButton("Yes", deleteListener);
+            params.setNegativeButton("No", null);
+            dialogBuilder.show();
         } else if (item.getItemId() == R.id.actionEdit) {
             Intent intent = new Intent(adapter.activity, AccountActivity.class);
             // The account goes to AccountActivity under the "AccountModel" key for editing.

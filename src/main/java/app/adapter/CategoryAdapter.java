@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Category list with edit, delete and select actions on each row.
  */
-public class CategoryAdapter  extends RecyclerView.d_2 {
+public class CategoryAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
 
     public List<AccountOption> categories = new ArrayList<>();
@@ -31,7 +31,7 @@ public class CategoryAdapter  extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_category, parent, false);
         int missingId = R.id.imgDelete;
         ImageView imgDelete = (ImageView) view.findViewById(R.id.imgDelete);
@@ -53,7 +53,7 @@ public class CategoryAdapter  extends RecyclerView.d_2 {
     }
 
     @Override
-    public void d(RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final AccountOption model = categories.get(position);
         CategoryViewHolder h = ((CategoryViewHolder) holder);
         h.binding.labelText.setText(model.accountName);
@@ -65,15 +65,15 @@ public class CategoryAdapter  extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return categories.size();
     }
 
-    public class CategoryViewHolder extends RecyclerView.z {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public IconRowBinding binding;
 
         public CategoryViewHolder(IconRowBinding itemView) {
-            super(itemView.root);
+            super(itemView.rootView);
             this.binding = itemView;
         }
     }

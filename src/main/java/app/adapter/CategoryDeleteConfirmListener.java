@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import app.common.CommonUtils;
 import app.database.DbHelper;
 import app.model.AccountOption;
 
@@ -38,9 +39,9 @@ public final class CategoryDeleteConfirmListener implements DialogInterface.OnCl
             e.printStackTrace();
         }
         database.close();
-        d.w.a.D("Deleted");
+        CommonUtils.showToast("Deleted");
         adapter.categories.remove(position);
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
     }
 
     public CategoryDeleteConfirmListener(CategoryAdapter categoryAdapter, int position) {

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Tap on a category's delete icon. It asks for confirmation before anything is removed.
@@ -15,18 +15,16 @@ public final class CategoryDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         CategoryAdapter adapter = this.adapter;
         int position = this.position;
-        d.b.b.i.a dialogBuilder = new d.b.b.i.a(adapter.activity);
-        AlertController.b_2 params = dialogBuilder.a;
-        params.d = "Deleting";
-        params.f = "Are you sure you want to delete this account?";
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.activity);
+        AlertDialog.Builder params = dialogBuilder;
+        params.setTitle("Deleting");
+        params.setMessage("Are you sure you want to delete this account?");
         // The actual delete runs in CategoryDeleteConfirmListener, using the row index captured
         // when the row was bound.
         CategoryDeleteConfirmListener deleteConfirmListener = new CategoryDeleteConfirmListener(adapter, position);
-        params.g = "Yes";
-        params.h = deleteConfirmListener;
-        params.i = "No";
-        params.j = null;
-        dialogBuilder.b();
+        params.setPositiveButton("Yes", deleteConfirmListener);
+        params.setNegativeButton("No", null);
+        dialogBuilder.show();
     }
 
     public CategoryDeleteListener(CategoryAdapter categoryAdapter, int position) {

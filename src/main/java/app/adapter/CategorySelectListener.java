@@ -20,7 +20,7 @@ public class CategorySelectListener implements View.OnClickListener {
         CategoryActivity ctx = (CategoryActivity) adapter.activity;
         AccountOption option = model;
         if (ctx.selectMode) {
-            ctx.databaseHelper.updateCategory(option);
+            ctx.dbHelper.updateCategory(option);
             Intent intent = new Intent();
             // The chosen accountType is returned as "selectedId" with RESULT_OK, and the activity
             // closes.

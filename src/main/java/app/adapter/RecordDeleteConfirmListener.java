@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.DialogInterface;
 
+import app.common.CommonUtils;
 import app.database.DbHelper;
 import app.model.LedgerRecord;
 import app.model.TransactionRecord;
@@ -30,12 +31,12 @@ public final class RecordDeleteConfirmListener implements DialogInterface.OnClic
         AppUtils.selectedAccount = category;
         category.amount = dbHelper.balance(transaction.categoryId, -2, 0L, 0L);
         dbHelper.updateAccount(AppUtils.selectedAccount);
-        d.w.a.D("Deleted");
+        CommonUtils.showToast("Deleted");
         // The list entry is removed only after the database work, by the index captured at bind
         // time.
         dialog.dismiss();
         adapter.records.remove(position);
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
     }
 
     public RecordDeleteConfirmListener(TransactionAdapter transactionAdapter, int position) {

@@ -26,8 +26,8 @@ public final class RecordLongClickListener implements View.OnLongClickListener {
         int position = this.position;
         TransactionRecord model = this.model;
         Objects.requireNonNull(adapter);
-        // The menu is anchored to the row's menuAnchor view.
-        PopupMenu popupMenu = new PopupMenu(holder.binding.root.getContext(), holder.binding.menuAnchor);
+        // The menu is anchored to the row's amount view.
+        PopupMenu popupMenu = new PopupMenu(holder.binding.rootView.getContext(), holder.binding.txtAmount);
         popupMenu.inflate(R.menu.option_record_item);
         // Position and model are fixed at the time the row was bound.
         popupMenu.setOnMenuItemClickListener(new RecordMenuListener(adapter, position, model));

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
+import app.common.CommonUtils;
 import app.database.DbHelper;
 import app.model.AccountOption;
 import app.model.TransactionRecord;
@@ -40,17 +41,15 @@ public final class RecordMenuListener implements PopupMenu.OnMenuItemClickListen
         // This stays null unless the receipt is written below, so shareImage can receive null.
         File file = null;
         if (itemId == R.id.actionDelete) {
-            d.b.b.i.a dialogBuilder = new d.b.b.i.a(adapter.activity);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.d = "Deleting";
-            params.f = "Are you sure you want to delete this transaction?";
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.activity);
+            AlertDialog.Builder params = dialogBuilder;
+            params.setTitle("Deleting");
+            params.setMessage("Are you sure you want to delete this transaction?");
             // Removal happens only in RecordDeleteConfirmListener, after confirmation.
             RecordDeleteConfirmListener deleteConfirmListener = new RecordDeleteConfirmListener(adapter, position);
-            params.g = "Yes";
-            params.h = deleteConfirmListener;
-            params.i = "No";
-            params.j = null;
-            dialogBuilder.b();
+            params.setPositiveButton("Yes", deleteConfirmListener);
+            params.setNegativeButton("No", null);
+            dialogBuilder.show();
         } else if (itemId == R.id.actionShare) {
             Activity activity = adapter.activity;
             // AppUtils.selectedAccount must already be set, as AccountRecordsListener does;
@@ -63,7 +62,7 @@ public final class RecordMenuListener implements PopupMenu.OnMenuItemClickListen
             amountBuilder.append(" ");
             amountBuilder.append(ShareUtils.getDrCrSuffix(record.status));
             String amountText = amountBuilder.toString();
-            String formattedDateTime = d.w.a.g(record.updatedAt, "dd-MM-yyyy");
+            String formattedDateTime = CommonUtils.formatDate(record.updatedAt, "dd-MM-yyyy");
             StringBuilder dateBuilder = new StringBuilder(amountText).append(" (");
             dateBuilder.append(formattedDateTime);
             dateBuilder.append(")");

@@ -21,7 +21,7 @@ public final class RecordStateClickListener implements View.OnClickListener {
         AccountOption accountOption = this.model;
         Objects.requireNonNull(adapter);
         adapter.selectedId = accountOption.accountType;
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
         // The adapter's activity must be a RecordActivity, or this cast throws.
         RecordActivity recordActivity = (RecordActivity) adapter.activity;
         recordActivity.databaseHelper.updateCategory(accountOption);

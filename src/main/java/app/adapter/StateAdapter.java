@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Category chips for StateActivity, with one row highlighted as selected.
  */
-public class StateAdapter extends RecyclerView.d_2 {
+public class StateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
 
     /**
@@ -33,12 +33,12 @@ public class StateAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StateViewHolder(CategorySelectBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void d(RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final AccountOption model = categories.get(position);
         StateViewHolder h = ((StateViewHolder) holder);
         h.binding.categoryName.setText(model.accountName);
@@ -48,11 +48,11 @@ public class StateAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return categories.size();
     }
 
-    public class StateViewHolder extends RecyclerView.z {
+    public class StateViewHolder extends RecyclerView.ViewHolder {
         public CategorySelectBinding binding;
 
         public StateViewHolder(CategorySelectBinding itemView) {

@@ -22,7 +22,7 @@ public final class StateClickListener implements View.OnClickListener {
         Objects.requireNonNull(adapter);
         // StateAdapter highlights the row whose accountType equals selectedId.
         adapter.selectedId = accountOption.accountType;
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
         // Works only when the adapter was created with a StateActivity; otherwise this cast
         // throws.
         StateActivity stateActivity = (StateActivity) adapter.activity;

@@ -15,8 +15,8 @@ import com.di.balancenote.R;
 import app.database.DbHelper;
 import app.layout.TransactionItemBinding;
 import app.model.TransactionRecord;
-import app.util.ImageUtils;
-import common.util.AppUtils;
+import app.util.AppUtils;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +86,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TransactionHolder transactionHolder = (TransactionHolder) holder;
         TransactionRecord record = this.records.get(position);
-        transactionHolder.binding.txtDay.setText(AppUtils.formatDate(record.updatedAt, "dd"));
-        transactionHolder.binding.txtMonthYear.setText(AppUtils.formatDate(record.updatedAt, ".MM.yyyy"));
-        transactionHolder.binding.txtWeek.setText(AppUtils.formatDate(record.updatedAt, "EEE"));
+        transactionHolder.binding.txtDay.setText(CommonUtils.formatDate(record.updatedAt, "dd"));
+        transactionHolder.binding.txtMonthYear.setText(CommonUtils.formatDate(record.updatedAt, ".MM.yyyy"));
+        transactionHolder.binding.txtWeek.setText(CommonUtils.formatDate(record.updatedAt, "EEE"));
         // Listeners are set on every bind because holders are recycled and would otherwise act on
         // the record they showed before.
         transactionHolder.binding.txtDay.setOnClickListener(new RecordOpenListener(this, record));
@@ -109,7 +109,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             transactionHolder.binding.txtCategoryName.setText(new DbHelper(this.activity).getCategory(record.accountId).accountName);
         }
-        if (AppUtils.isEqual(record.note, "")) {
+        if (CommonUtils.isEqual(record.note, "")) {
             transactionHolder.binding.txtNote.setVisibility(View.GONE);
         } else {
             transactionHolder.binding.txtNote.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             transactionHolder.binding.imgImage.setVisibility(View.VISIBLE);
 
-            ImageUtils.loadImage(this.activity, transactionHolder.binding.imgImage, record.receipt);
+            AppUtils.loadImage(this.activity, transactionHolder.binding.imgImage, record.receipt);
 
             transactionHolder.binding.imgImage.setOnClickListener(new RecordImageListener(this, record));
         }

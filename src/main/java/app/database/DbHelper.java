@@ -17,7 +17,7 @@ import app.model.AccountOption;
 import app.model.LedgerRecord;
 import app.model.TransactionRecord;
 import app.util.AppPreferences;
-import common.util.AppUtils;
+import app.common.CommonUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -33,7 +33,7 @@ import java.util.List;
  * accountId.
  */
 public class DbHelper extends SQLiteOpenHelper {
-    public static final String DB_NAME = App.c() + "_db";
+    public static final String DB_NAME = App.getPrefPrefix() + "_db";
 
     /**
      * Removes the account row, then every record whose user_id is that account's id, so no record
@@ -64,7 +64,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * Backup folder on external storage; backups are named BN_yyyyMMdd_HHmmss.db
      */
     public static final File BACKUP_DIR = new File(Environment.getExternalStorageDirectory() + "/" +
-            App.b().getString(R.string.app_name).trim() + "/backup");
+            App.getContext().getString(R.string.app_name).trim() + "/backup");
     /**
      * Fixed path of the live database file; backup and restore copy this file directly rather than
      * going through SQLite.
@@ -82,7 +82,7 @@ public class DbHelper extends SQLiteOpenHelper {
         }
 
         File src = DB_FILE;
-        String backupName = "BN_" + AppUtils.formatCurrentDate("yyyyMMdd_HHmmss") + ".db";
+        String backupName = "BN_" + CommonUtils.formatCurrentDate("yyyyMMdd_HHmmss") + ".db";
         File dst = new File(BACKUP_DIR, backupName);
         if (!BACKUP_DIR.exists()) {
             BACKUP_DIR.mkdirs();

@@ -1,5 +1,7 @@
 package app.layout;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
+
+import com.di.balancenote.R;
 
 /**
  * View holder for the summary screen: refreshable list, header, and total, credit, debit, balance
@@ -63,5 +67,101 @@ public final class DashboardBinding {
         this.debitText = debitText;
         this.balanceText = balanceText;
         this.dateText = dateText;
+    }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DashboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_record_list, null, false));
+    }
+
+    @NonNull
+    public static DashboardBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.adView;
+            AdView adView = rootView.findViewById(id);
+            if (adView == null) {
+                break missingId;
+            }
+            id = R.id.btnAdd;
+            Button btnError = rootView.findViewById(id);
+            if (btnError == null) {
+                break missingId;
+            }
+            id = R.id.btnStatement;
+            Button btnPdf = rootView.findViewById(id);
+            if (btnPdf == null) {
+                break missingId;
+            }
+            id = R.id.imgAdd;
+            ImageView imageView3 = rootView.findViewById(id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+            id = R.id.imgStatement;
+            ImageView imageView4 = rootView.findViewById(id);
+            if (imageView4 == null) {
+                break missingId;
+            }
+            id = R.id.layoutDate;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+            id = R.id.layoutFooter;
+            LinearLayout headerLayout = rootView.findViewById(id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+            id = R.id.layoutSummary;
+            LinearLayout resultLayout = rootView.findViewById(id);
+            if (resultLayout == null) {
+                break missingId;
+            }
+            id = R.id.rvRecords;
+            RecyclerView listView = rootView.findViewById(id);
+            if (listView == null) {
+                break missingId;
+            }
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+            id = R.id.txtAccountBalance;
+            TextView totalText = rootView.findViewById(id);
+            if (totalText == null) {
+                break missingId;
+            }
+            id = R.id.txtCredit;
+            TextView creditText = rootView.findViewById(id);
+            if (creditText == null) {
+                break missingId;
+            }
+            id = R.id.txtDebit;
+            TextView debitText = rootView.findViewById(id);
+            if (debitText == null) {
+                break missingId;
+            }
+            id = R.id.txtPeriodBalance;
+            TextView balanceText = rootView.findViewById(id);
+            if (balanceText == null) {
+                break missingId;
+            }
+            id = R.id.txtPeriodLabel;
+            TextView dateText = rootView.findViewById(id);
+            if (dateText == null) {
+                break missingId;
+            }
+            return new DashboardBinding((RelativeLayout) rootView, adView, btnError, btnPdf, imageView3, imageView4, linearLayout, headerLayout, resultLayout, listView, refreshLayout, totalText, creditText, debitText, balanceText, dateText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

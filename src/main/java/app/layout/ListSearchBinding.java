@@ -1,5 +1,7 @@
 package app.layout;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import com.di.balancenote.R;
 
 /**
  * View holder for a searchable list screen with a refreshable RecyclerView, an add button and an
@@ -55,4 +59,65 @@ public final class ListSearchBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_category, null, false));
+    }
+
+    @NonNull
+    public static ListSearchBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.adView;
+            AdView adView = rootView.findViewById(id);
+            if (adView == null) {
+                break missingId;
+            }
+            id = R.id.cardSearch;
+            CardView cardView = rootView.findViewById(id);
+            if (cardView == null) {
+                break missingId;
+            }
+            id = R.id.edtSearch;
+            EditText searchInput = rootView.findViewById(id);
+            if (searchInput == null) {
+                break missingId;
+            }
+            id = R.id.fabAdd;
+            FloatingActionButton addButton = rootView.findViewById(id);
+            if (addButton == null) {
+                break missingId;
+            }
+            id = R.id.imgBack;
+            ImageView imageView1 = rootView.findViewById(id);
+            if (imageView1 == null) {
+                break missingId;
+            }
+            id = R.id.imgSearch;
+            ImageView imageView2 = rootView.findViewById(id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+            id = R.id.rvCategory;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+            return new ListSearchBinding((RelativeLayout) rootView, adView, cardView, searchInput, addButton, imageView1, imageView2, recyclerView, refreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

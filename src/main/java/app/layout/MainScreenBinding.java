@@ -1,10 +1,13 @@
 package app.layout;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import com.di.balancenote.R;
 
 /**
  * Holder for the app-bar screen; its list content is reached through the nested
@@ -31,5 +34,32 @@ public final class MainScreenBinding {
         this.contentBinding = contentBinding;
         this.fab = fab;
         this.toolbar = toolbarPage;
+    }
+
+    @NonNull
+    public static MainScreenBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.content;
+            View contentBinding = rootView.findViewById(id);
+            if (contentBinding == null) {
+                break missingId;
+            }
+            ContentListBinding binding_contentBinding = ContentListBinding.bind(contentBinding);
+            id = R.id.fab;
+            FloatingActionButton fab = rootView.findViewById(id);
+            if (fab == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            Toolbar toolbarPage = rootView.findViewById(id);
+            if (toolbarPage == null) {
+                break missingId;
+            }
+            return new MainScreenBinding((CoordinatorLayout) rootView, binding_contentBinding, fab, toolbarPage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

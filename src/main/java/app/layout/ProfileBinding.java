@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class ProfileBinding {
     @NonNull
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
 
     @NonNull
     public final CircleImageView avatar;
@@ -30,7 +30,7 @@ public final class ProfileBinding {
      * The three labels share a type, so argument order alone decides which field gets which view.
      */
     public ProfileBinding(@NonNull RelativeLayout rootView, @NonNull CircleImageView avatar, @NonNull TextView nameText, @NonNull TextView emailText, @NonNull TextView phoneText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.avatar = avatar;
         this.nameText = nameText;
         this.emailText = emailText;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.di.balancenote.activities.CategoryActivity;
 
-public class CategoryScrollListener extends RecyclerView.p {
+public class CategoryScrollListener extends RecyclerView.OnScrollListener {
     public final CategoryActivity activity;
 
     public CategoryScrollListener(CategoryActivity activity) {
@@ -14,12 +14,12 @@ public class CategoryScrollListener extends RecyclerView.p {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only vertical movement matters: positive dy acts while the FAB is visible, negative dy
         // while it is not, and zero does nothing.
-        if (dy > 0 && activity.binding.fab.getVisibility() == View.VISIBLE)
-            activity.binding.fab.i(null, true);
-        else if (dy < 0 && activity.binding.fab.getVisibility() != View.VISIBLE)
-            activity.binding.fab.o(null, true);
+        if (dy > 0 && activity.binding.addButton.getVisibility() == View.VISIBLE)
+            activity.binding.addButton.hide();
+        else if (dy < 0 && activity.binding.addButton.getVisibility() != View.VISIBLE)
+            activity.binding.addButton.show();
     }
 }

@@ -20,11 +20,11 @@ public final class ClearAllRecordsListener implements DialogInterface.OnClickLis
         RecordListActivity activity = this.activity;
         // The order matters: records are deleted first, then the account is reloaded and its
         // amount recomputed, so the stored balance matches the emptied ledger.
-        activity.dbHelper.deleteRecordsByUser(AppUtils.currentLedger.kind);
-        LedgerRecord user = activity.dbHelper.getAccount(AppUtils.currentLedger.kind);
-        AppUtils.currentLedger = user;
+        activity.dbHelper.deleteRecordsByUser(AppUtils.selectedAccount.kind);
+        LedgerRecord user = activity.dbHelper.getAccount(AppUtils.selectedAccount.kind);
+        AppUtils.selectedAccount = user;
         user.amount = activity.dbHelper.balance(user.kind, -2, 0L, 0L);
-        activity.dbHelper.updateAccount(AppUtils.currentLedger);
+        activity.dbHelper.updateAccount(AppUtils.selectedAccount);
         CommonUtils.showToast("Cleared All");
         dialog.dismiss();
         // onResume is called directly to reload the screen.

@@ -1,23 +1,26 @@
 package app.listener;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Both non-empty callbacks drop the activity's interstitialAd reference; c() leaves it as is.
+ * Both non-empty callbacks drop the activity's interstitialAd reference; onAdShowedFullScreenContent leaves it as is.
  */
-public class InterstitialCallbackAdapter extends e.f.b.a.a.j {
+public class InterstitialCallbackAdapter extends FullScreenContentCallback {
     public final RecordAdLoadCallback owner;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void b(e.f.b.a.a.a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public InterstitialCallbackAdapter(RecordAdLoadCallback owner) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.di.balancenote.activities.MainActivity;
 
-public class MainScrollListener extends RecyclerView.p {
+public class MainScrollListener extends RecyclerView.OnScrollListener {
     public final MainActivity activity;
 
     public MainScrollListener(MainActivity activity) {
@@ -14,12 +14,12 @@ public class MainScrollListener extends RecyclerView.p {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only vertical movement matters: positive dy acts while the FAB is visible, negative dy
         // while it is not, and zero does nothing.
-        if (dy > 0 && activity.binding.content.fab.getVisibility() == View.VISIBLE)
-            activity.binding.content.fab.i(null, true);
-        else if (dy < 0 && activity.binding.content.fab.getVisibility() != View.VISIBLE)
-            activity.binding.content.fab.o(null, true);
+        if (dy > 0 && activity.binding.appBar.fab.getVisibility() == View.VISIBLE)
+            activity.binding.appBar.fab.hide();
+        else if (dy < 0 && activity.binding.appBar.fab.getVisibility() != View.VISIBLE)
+            activity.binding.appBar.fab.show();
     }
 }

@@ -1,22 +1,25 @@
 package app.listener;
 
 import com.di.balancenote.activities.RecordListActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class RecordAdLoadCallback extends e.f.b.a.a.y.b_2 {
+public class RecordAdLoadCallback extends InterstitialAdLoadCallback {
     public final RecordListActivity activity;
 
     @Override
-    public void a(e.f.b.a.a.k error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object loaded) {
+    public void onAdLoaded(InterstitialAd loaded) {
         // A loaded ad is stored on the activity with a callback that can clear it again. A load
         // error leaves it null.
-        e.f.b.a.a.y.a interstitialAd = (e.f.b.a.a.y.a) loaded;
+        InterstitialAd interstitialAd = loaded;
         activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new InterstitialCallbackAdapter(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialCallbackAdapter(this));
     }
 
     public RecordAdLoadCallback(RecordListActivity activity) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.di.balancenote.activities.RecordListActivity;
 
-public class RecordListScrollListener extends RecyclerView.p {
+public class RecordListScrollListener extends RecyclerView.OnScrollListener {
     public final RecordListActivity activity;
 
     public RecordListScrollListener(RecordListActivity activity) {
@@ -14,12 +14,12 @@ public class RecordListScrollListener extends RecyclerView.p {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Downward scroll sets the bottom bar GONE and upward scroll restores it. GONE also frees
         // its layout space, unlike INVISIBLE.
-        if (dy > 0 && activity.binding.bottomBar.getVisibility() == View.VISIBLE)
-            activity.binding.bottomBar.setVisibility(View.GONE);
-        else if (dy < 0 && activity.binding.bottomBar.getVisibility() != View.VISIBLE)
-            activity.binding.bottomBar.setVisibility(View.VISIBLE);
+        if (dy > 0 && activity.binding.headerLayout.getVisibility() == View.VISIBLE)
+            activity.binding.headerLayout.setVisibility(View.GONE);
+        else if (dy < 0 && activity.binding.headerLayout.getVisibility() != View.VISIBLE)
+            activity.binding.headerLayout.setVisibility(View.VISIBLE);
     }
 }

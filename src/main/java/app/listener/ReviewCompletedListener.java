@@ -1,14 +1,16 @@
 package app.listener;
 
 import com.di.balancenote.activities.MainActivity;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 import app.util.AppPreferences;
 
-public final class ReviewCompletedListener implements e.f.b.c.a.h.a {
+public final class ReviewCompletedListener implements OnCompleteListener {
     public static final ReviewCompletedListener instance = new ReviewCompletedListener();
 
     @Override
-    public final void a(e.f.b.c.a.h.r task) {
+    public final void onComplete(Task task) {
         int requestCode = MainActivity.REQUEST_CODE;
 
         // Set whatever the task outcome; apply() writes to disk asynchronously.

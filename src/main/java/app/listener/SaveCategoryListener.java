@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import com.di.balancenote.activities.CategoryActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
@@ -20,9 +21,9 @@ public final class SaveCategoryListener implements View.OnClickListener {
     public final CategoryActivity activity;
     public final EntryFormBinding binding;
     public final AccountOption category;
-    public final e.f.b.b.g.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public SaveCategoryListener(CategoryActivity activity, EntryFormBinding binding, AccountOption category, e.f.b.b.g.d_2 dialog) {
+    public SaveCategoryListener(CategoryActivity activity, EntryFormBinding binding, AccountOption category, BottomSheetDialog dialog) {
         this.activity = activity;
         this.binding = binding;
         this.category = category;
@@ -34,9 +35,9 @@ public final class SaveCategoryListener implements View.OnClickListener {
         AccountOption category = this.category;
         CategoryActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        // Saving proceeds only when validateNotEmpty returns false; otherwise nothing is written
+        // Saving proceeds only when isEmptyField returns false; otherwise nothing is written
         // and the dialog stays open.
-        if (!CommonUtils.validateNotEmpty(this.binding.input, "Empty")) {
+        if (!CommonUtils.isEmptyField(this.binding.input, "Empty")) {
             String value = CommonUtils.normalizeName(this.binding.input.getText().toString());
             String msg;
             if (category == null) {

@@ -2,9 +2,13 @@ package app.listener;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.di.balancenote.activities.ViewActivity;
 
-public class ViewImageRequestListener implements e.b.a.q.e_2 {
+public class ViewImageRequestListener implements RequestListener {
     public final ViewActivity activity;
 
     public ViewImageRequestListener(ViewActivity activity) {
@@ -12,13 +16,13 @@ public class ViewImageRequestListener implements e.b.a.q.e_2 {
     }
 
     @Override
-    public boolean a(Object resource, Object model, e.b.a.q.j.h target, e.b.a.m.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         return false;
     }
 
     @Override
-    public boolean b(e.b.a.m.u.r e, Object model, e.b.a.q.j.h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // When the image fails to load, the screen is closed via onBackPressed. A successful load
         // changes nothing here.
         activity.onBackPressed();

@@ -8,13 +8,13 @@ public class TransactionRecord implements Serializable {
     public int status = 1;
 
     /**
-     * direction 1 or 2 maps to Dr or Cr in ShareUtils.getDrCrSuffix.
+     * The record's category id; -1 means no category.
      */
-    public int direction = -1;
+    public int accountId = -1;
 
     public int categoryId = -1;
 
-    public float amount = 0.0F;
+    public float rate = 0.0F;
 
     public String note = "";
 

@@ -9,26 +9,27 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.di.balancenote.App;
 import com.di.balancenote.R;
 
 import app.model.LedgerRecord;
 
-import e.b.a.m.w.c.l;
-
 public class AppUtils {
     /**
      * Shared static slot; any screen can read or replace it.
      */
-    public static LedgerRecord ledgerRecord;
+    public static LedgerRecord selectedAccount;
 
     public static void loadImage(Activity activity, ImageView imageView, byte[] image) {
-        e.b.a.i requestManager = e.b.a.b_2.d(activity);
-        e.b.a.q.a thumbnailRequest = ((e.b.a.h) new e.b.a.h<>(requestManager.g, requestManager, Drawable.class,
-                requestManager.h).C(image).j(256, 256)).F(0.2F);
-        e.b.a.q.a circleRequest = (e.b.a.h) thumbnailRequest.r(l.c, new e.b.a.m.w.c.i());
-        ((e.b.a.h) ((e.b.a.h) circleRequest.m(e.b.a.m.w.g.i.b, Boolean.TRUE))
-                .f(R.drawable.ic_baseline_account_circle_24)).A(imageView);
+        RequestManager requestManager = Glide.with(activity);
+        RequestBuilder<Drawable> thumbnailRequest = requestManager.load(image).override(256, 256)
+                .thumbnail(0.2F);
+        RequestBuilder<Drawable> circleRequest = thumbnailRequest.circleCrop();
+        circleRequest.dontAnimate()
+                .error(R.drawable.ic_baseline_account_circle_24).into(imageView);
     }
 
     public static void setEmptyBackground(RecyclerView recyclerView, boolean isEmptyList) {

@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 
 import app.callback.FileCallback;
-import app.common.AppHelper;
+import app.common.CommonUtils;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public class CsvShareCallback implements FileCallback {
     @Override
     public void onSuccess(File response) {
         ShareUtils.progressDialog.dismiss();
-        ShareUtils.shareFile(activity, "", file);
+        ShareUtils.shareCsv(activity, "", file);
 
     }
 
@@ -33,6 +33,6 @@ public class CsvShareCallback implements FileCallback {
         ShareUtils.progressDialog.dismiss();
         // getMessage() may be null.
         String msg = e.getMessage();
-        AppHelper.showMessage(msg);
+        CommonUtils.showToast(msg);
     }
 }

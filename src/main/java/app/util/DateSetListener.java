@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
-import app.common.AppHelper;
+import app.common.CommonUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -30,10 +30,10 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         if (picker.isShown()) {
             // month is 0-based, as Calendar expects, so month 2 shows as 03. Time is set to local
             // midnight with zero milliseconds.
-            AppHelper.calendar.set(year, month, dayOfMonth, 0, 0, 0);
-            AppHelper.calendar.set(Calendar.MILLISECOND, 0);
+            CommonUtils.calendar.set(year, month, dayOfMonth, 0, 0, 0);
+            CommonUtils.calendar.set(Calendar.MILLISECOND, 0);
             dateField.setText(new SimpleDateFormat("dd/MM/yyyy"
-                    , Locale.getDefault()).format(AppHelper.calendar.getTimeInMillis()));
+                    , Locale.getDefault()).format(CommonUtils.calendar.getTimeInMillis()));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 
 import app.callback.FileCallback;
-import app.common.AppHelper;
+import app.common.CommonUtils;
 
 import java.io.File;
 
@@ -33,6 +33,6 @@ public class PdfShareCallback implements FileCallback {
         ShareUtils.progressDialog.dismiss();
         // getMessage() may be null.
         String msg = e.getMessage();
-        AppHelper.showMessage(msg);
+        CommonUtils.showToast(msg);
     }
 }

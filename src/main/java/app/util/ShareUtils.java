@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import com.di.balancenote.App;
 
-import app.common.AppHelper;
+import app.common.CommonUtils;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public class ShareUtils {
 
     public static void shareFile(Activity activity, String str, File file) {
         if (file == null) {
-            AppHelper.showMessage("File Not Found!");
+            CommonUtils.showToast("File Not Found!");
         } else {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");

@@ -11,16 +11,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
 import com.di.balancenote.App;
 import com.di.balancenote.R;
 
-import d.b.b.l;
-
-import e.b.a.h;
-import e.b.a.m.u.r;
-import e.b.a.m.w.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.CategoryAdapter2;
 import app.database.DbHelper;
@@ -32,7 +36,7 @@ import app.util.DateSetListener;
 import app.watcher.AmountTextWatcher;
 import app.watcher.DateTextWatcher;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DateFormat;
@@ -43,7 +47,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-public class RecordActivity extends l{
+public class RecordActivity extends AppCompatActivity {
 
     public Activity activity;
     public ReportListBinding binding;
@@ -86,7 +90,7 @@ public class RecordActivity extends l{
         categoryAdapter.notifyDataSetChanged();
         categoryAdapter.items = databaseHelper.getSortedCategories(4);
         categoryAdapter.notifyDataSetChanged();
-        binding.itemList.i0(0);
+        binding.itemList.scrollToPosition(0);
     }
 
     public final void updatePhotoPreview() {
@@ -97,9 +101,9 @@ public class RecordActivity extends l{
 
         } else {
             binding.iconView.setVisibility(View.VISIBLE);
-            e.b.a.b_2.d(activity).k().C(transaction.receipt)
-                    .F(0.0f).f(R.drawable.ic_baseline_photo_camera_24)
-                    .A(binding.photoView);
+            Glide.with(activity).asBitmap().load(transaction.receipt)
+                    .thumbnail(0.0f).error(R.drawable.ic_baseline_photo_camera_24)
+                    .into(binding.photoView);
         }
     }
 
@@ -112,19 +116,18 @@ public class RecordActivity extends l{
             updateCategory();
         }
         else if (i == 203) {
-            final CropImageView.b_2 result = e.c.a.f_2.a(intent);
+            final CropImageView.CropResult result = CropImage.getActivityResult(intent);
 
             if (i2 == Activity.RESULT_OK) {
-                e.b.a.q.a request = e.b.a.b_2.d(activity).k()
-                        .D(result.g_3)
-                        .r(e.b.a.m.w.c.l.b, new j());
-                request.D = true;
-                ((h) ((h) ((h) request).j(512, 512))
-                        .F(0.2f).f(R.drawable.ic_baseline_photo_camera_24))
-                        .B(new e.b.a.q.e_2() {
+                RequestBuilder request = Glide.with(activity).asBitmap()
+                        .load(result.getUriContent())
+                        .fitCenter();
+                request.override(512, 512)
+                        .thumbnail(0.2f).error(R.drawable.ic_baseline_photo_camera_24)
+                        .listener(new RequestListener() {
 
                             @Override
-                            public boolean a(Object resource, Object model, e.b.a.q.j.h target, e.b.a.m.a dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 // The stored receipt is the resized image re-encoded as JPEG at
                                 // quality 80, not the original file.
                                 Bitmap bitmap = (Bitmap) resource;
@@ -136,7 +139,7 @@ public class RecordActivity extends l{
                             }
 
                             @Override
-                            public boolean b(r exception, Object model, e.b.a.q.j.h target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                                 // A failed load also clears any earlier receipt, so a failed
                                 // replacement leaves no photo at all.
                                 transaction.receipt = null;
@@ -144,10 +147,10 @@ public class RecordActivity extends l{
                                 binding.iconView.setVisibility(View.GONE);
                                 return false;
                             }
-                        }).A(binding.photoView);
+                        }).into(binding.photoView);
             } else if (i2 == 204) {
-                final Exception exception = result.h;
-                CommonUtils.showMessage(exception.getMessage());
+                final Exception exception = result.getError();
+                CommonUtils.showToast(exception.getMessage());
             }
         }
     }
@@ -161,7 +164,7 @@ public class RecordActivity extends l{
                 // This runs after the delete, so the balance read back no longer includes the
                 // deleted record.
                 AppUtils.selectedAccount = databaseHelper.getAccount(transaction.categoryId);
-                AppUtils.selectedAccount.balance = databaseHelper.balance(transaction.categoryId, -2, 0, 0);
+                AppUtils.selectedAccount.amount = databaseHelper.balance(transaction.categoryId, -2, 0, 0);
                 databaseHelper.updateAccount(AppUtils.selectedAccount);
                 break;
             case R.id.btnSave:
@@ -192,7 +195,7 @@ public class RecordActivity extends l{
                         // mentions only zero.
                         if (amount<=0.0f)
                         {
-                            CommonUtils.showMessage("Amount can not be zero!");
+                            CommonUtils.showToast("Amount can not be zero!");
                             error=true;
                         }
                     }
@@ -220,7 +223,7 @@ public class RecordActivity extends l{
                     {
                         SQLiteDatabase db = databaseHelper.getWritableDatabase();
                         try {
-                            db.insert("Records", null, databaseHelper.toContentValues(transaction));
+                            db.insert("Records", null, databaseHelper.recordValues(transaction));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -230,7 +233,7 @@ public class RecordActivity extends l{
                     {
                         SQLiteDatabase db = databaseHelper.getWritableDatabase();
                         try {
-                            db.update("Records", databaseHelper.toContentValues(transaction), "id = ?",
+                            db.update("Records", databaseHelper.recordValues(transaction), "id = ?",
                                     new String[]{String.valueOf(transaction.recordId)});
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -241,7 +244,7 @@ public class RecordActivity extends l{
                     // This runs after the write, so the balance read back for the account includes
                     // the saved record.
                     AppUtils.selectedAccount = databaseHelper.getAccount(transaction.categoryId);
-                    AppUtils.selectedAccount.balance = databaseHelper.balance(transaction.categoryId, -2, 0, 0);
+                    AppUtils.selectedAccount.amount = databaseHelper.balance(transaction.categoryId, -2, 0, 0);
                     databaseHelper.updateAccount(AppUtils.selectedAccount);
                 }
                 else return;
@@ -256,11 +259,11 @@ public class RecordActivity extends l{
                 activity.startActivityForResult(search, 18);
                 return;
             case R.id.imgRecord:
-                e.c.a.j cropImageOptions = new e.c.a.j();
-                cropImageOptions.i = CropImageView.d_2.ON;
-                cropImageOptions.N = 70;
-                cropImageOptions.a();
-                cropImageOptions.a();
+                CropImageOptions cropImageOptions = new CropImageOptions();
+                cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+                cropImageOptions.outputCompressQuality = 70;
+                cropImageOptions.validate();
+                cropImageOptions.validate();
 
                 Intent intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
@@ -338,7 +341,7 @@ public class RecordActivity extends l{
             // A new record starts with the type chosen last time, defaulting to 1. It takes the
             // selected account and the date passed in, or the current time if no date was passed.
             transaction.status = AppPreferences.getInstance().preferences.getInt("TransactionType", 1);
-            transaction.categoryId = AppUtils.selectedAccount.id;
+            transaction.categoryId = AppUtils.selectedAccount.kind;
             transaction.updatedAt = transactionDate;
         }
         updateTypeButtons();
@@ -355,13 +358,13 @@ public class RecordActivity extends l{
 
     @Override
     public void onDestroy() {
-        binding.adView.a();
+        binding.adView.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        binding.adView.c();
+        binding.adView.pause();
         super.onPause();
         // Passing 0 for both animations turns off the transition when leaving.
         overridePendingTransition(0, 0);
@@ -370,7 +373,7 @@ public class RecordActivity extends l{
     @Override
     public void onResume() {
         super.onResume();
-        binding.adView.d();
+        binding.adView.resume();
 
         // Refresh the category list
         updateCategory();

@@ -1,0 +1,91 @@
+package com.di.balancenote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+import app.database.DbHelper;
+import app.model.LedgerRecord;
+import app.model.TransactionRecord;
+
+/**
+ * Shared steps of the screen tests: start a screen, find seeded rows, add records.
+ */
+public final class Helper {
+    public static DbHelper db() {
+        return new DbHelper(RuntimeEnvironment.getApplication());
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    public static LedgerRecord account(String name) {
+        for (LedgerRecord account : db().queryAccounts("SELECT * FROM Account")) {
+            if (account.title.equals(name)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public static long date(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day, 10, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Stores a record as RecordActivity does, then the account's balance.
+     */
+    public static TransactionRecord addRecord(String account, int type, float amount, int category, long date, String note) {
+        DbHelper db = db();
+        TransactionRecord record = new TransactionRecord();
+        record.categoryId = account(account).kind;
+        record.status = type;
+        record.rate = amount;
+        record.accountId = category;
+        record.updatedAt = date;
+        record.note = note;
+        SQLiteDatabase database = db.getWritableDatabase();
+        record.recordId = (int) database.insert("Records", null, db.recordValues(record));
+        database.close();
+        LedgerRecord owner = db.getAccount(record.categoryId);
+        owner.amount = db.balance(owner.kind, -2, 0, 0);
+        db.updateAccount(owner);
+        return record;
+    }
+
+    public static int rowCount(RecyclerView list) {
+        return ((ViewGroup) list.getChildAt(0)).getChildCount();
+    }
+
+    public static String text(RecyclerView list, int row, int id) {
+        View view = ((ViewGroup) list.getChildAt(0)).getChildAt(row);
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
