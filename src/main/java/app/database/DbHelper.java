@@ -107,8 +107,11 @@ public class DbHelper extends SQLiteOpenHelper {
         File dst = DB_FILE;
         int valid = 0;
         try {
+            // Opening alone reads nothing, so the version is read to reject a file that is not a
+            // database; the no-op error handler keeps SQLite from deleting such a file.
             SQLiteDatabase db = SQLiteDatabase.openDatabase(src.getPath(), null,
-                    SQLiteDatabase.OPEN_READONLY);
+                    SQLiteDatabase.OPEN_READONLY, dbObj -> { });
+            db.getVersion();
             db.close();
             valid = 1;
         } catch (IllegalArgumentException error) {

@@ -46,6 +46,15 @@ public final class Helper {
         return null;
     }
 
+    public static void addAccount(String name) {
+        DbHelper db = db();
+        LedgerRecord account = new LedgerRecord();
+        account.title = name;
+        SQLiteDatabase database = db.getWritableDatabase();
+        database.insert("Account", null, db.accountValues(account));
+        database.close();
+    }
+
     public static long date(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
