@@ -1,18 +1,28 @@
 package com.di.balancenote;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImageActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import app.database.DbHelper;
@@ -90,6 +100,31 @@ public final class Helper {
     public static String text(RecyclerView list, int row, int id) {
         View view = ((ViewGroup) list.getChildAt(0)).getChildAt(row);
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Answers the crop request that the screen just made: the stand-in CropImageActivity runs, the
+     * user picks a 300x200 PNG, and its result goes back to the screen.
+     */
+    public static void pickImage(Activity screen) throws Exception {
+        Intent crop = shadowOf(screen).getNextStartedActivity();
+        File file = new File(screen.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        Intent pick = shadowOf(cropper).getNextStartedActivity();
+        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Presses Yes on the dialog on screen.
+     */
+    public static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static void click(Activity activity, int id) {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -210,8 +209,7 @@ public class MainActivityTest {
         View row = ((android.view.ViewGroup) main.content.recyclerView.getChildAt(0)).getChildAt(0);
         row.performLongClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.actionDelete, 0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Helper.confirm();
         assertNull(Helper.account("Home"));
         assertEquals(0, Helper.db().queryRecords(1, -2, 0, 0, Long.MAX_VALUE, 0).size());
         assertEquals(3, Helper.rowCount(main.content.recyclerView));
