@@ -113,7 +113,7 @@ public class StateActivityTest {
         assertTrue(text.contains("\n100.00 Cr (03-03-2024) Food - groceries\n"));
         assertTrue(text.contains("\n20.00 Dr (10-03-2024) Transportation\n"));
         assertTrue(text.contains("Total\n115.00 Total Balance"));
-        assertTrue(text.endsWith("Credit\n150.00 Credit\nDebit\n35.00 Debit"));
+        assertTrue(text.contains("Credit\n150.00 Credit\nDebit\n35.00 Debit\n\nManaged via"));
     }
 
     @Test
