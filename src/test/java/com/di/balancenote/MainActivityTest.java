@@ -133,6 +133,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backupWithoutStorageFails() throws Exception {
+        storage();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        drawer("Backup");
+        assertEquals("Backup failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void backupWaitsForThePermission() throws Exception {
         storage();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
