@@ -9,10 +9,7 @@ import android.widget.EditText;
  * Keeps an amount field to at most two decimals by dropping any further digits typed after them.
  */
 public class AmountTextWatcher implements TextWatcher {
-    public final EditText amountField;
-
     public AmountTextWatcher(EditText amountField, Activity activity) {
-        this.amountField = amountField;
     }
 
     @Override
