@@ -32,8 +32,9 @@ public final class AccountLongClickListener implements View.OnLongClickListener 
         // Position and model are the ones captured when the row was bound.
         popupMenu.setOnMenuItemClickListener(new AccountMenuListener(adapter, position, model));
         popupMenu.show();
-        // Returns false, so the long click is not reported as consumed.
-        return false;
+        // Returns true, so the long click is consumed and lifting the finger does not also click
+        // the row.
+        return true;
     }
 
     public AccountLongClickListener(AccountAdapter accountAdapter, AccountAdapter.AccountViewHolder accountViewHolder, int position, LedgerRecord linkedAccount) {

@@ -32,8 +32,9 @@ public final class RecordLongClickListener implements View.OnLongClickListener {
         // Position and model are fixed at the time the row was bound.
         popupMenu.setOnMenuItemClickListener(new RecordMenuListener(adapter, position, model));
         popupMenu.show();
-        // Returns false, so the long click is not reported as consumed.
-        return false;
+        // Returns true, so the long click is consumed and lifting the finger does not also click
+        // the row.
+        return true;
     }
 
     public RecordLongClickListener(TransactionAdapter transactionAdapter, TransactionAdapter.TransactionHolder transactionHolder, int position, TransactionRecord transactionModel) {

@@ -215,7 +215,8 @@ public class MainActivityTest {
         Helper.addRecord("Home", 2, 10f, 1, System.currentTimeMillis(), "");
         controller.pause().resume();
         View row = ((android.view.ViewGroup) main.content.recyclerView.getChildAt(0)).getChildAt(0);
-        row.performLongClick();
+        Helper.longPress(row);
+        assertNull(shadowOf(main).getNextStartedActivity());
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.actionDelete, 0);
         Helper.confirm();
         assertNull(Helper.account("Home"));

@@ -63,7 +63,8 @@ public class RecordListActivityTest {
     }
 
     private void rowMenu(int index, int itemId) {
-        row(index).performLongClick();
+        Helper.longPress(row(index));
+        assertNull(shadowOf(list).getNextStartedActivity());
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(itemId, 0);
         ShadowLooper.idleMainLooper();
     }
