@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,6 +93,15 @@ public class RecordActivityTest {
         assertEquals("changed", saved.note);
         assertEquals("02/06/2024", app.common.CommonUtils.formatDate(saved.updatedAt, "dd/MM/yyyy"));
         assertEquals(1, records().size());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void editSavesUnderCommaDecimalLocale() {
+        RecordActivity form = edit(Helper.addRecord("Office", 2, 12.5f, -1, Helper.date(2024, 5, 1), ""));
+        Helper.click(form, R.id.btnSave);
+        assertTrue(form.isFinishing());
+        assertEquals(12.5f, records().get(0).rate, 0.001f);
     }
 
     @Test

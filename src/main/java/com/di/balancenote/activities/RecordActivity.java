@@ -346,7 +346,7 @@ public class RecordActivity extends AppCompatActivity {
         }
         updateTypeButtons();
         binding.phoneInput.setText(CommonUtils.formatDate(transaction.updatedAt,"dd/MM/yyyy"));
-        binding.nameInput.setText(String.format(Locale.getDefault(),"%.2f", transaction.rate));
+        binding.nameInput.setText(String.format(Locale.ENGLISH,"%.2f", transaction.rate));
 
         updateCategory();
         binding.emailInput.setText(transaction.note);
