@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import com.di.balancenote.App;
 
@@ -32,12 +33,17 @@ public class FileUtils {
                 // Splitting the String and storing in an Array
                 final String[] split = docId.split(":");
                 // A document id such as "primary:Documents/a.pdf" yields "Documents/a.pdf" under
-                // the storage root; an id without a colon throws here.
-                return Environment.getExternalStorageDirectory() + "/" + split[1];
+                // the storage root, and "1A2B-3C4D:a.pdf" the same path on that removable volume;
+                // an id without a colon throws here.
+                String root = "primary".equalsIgnoreCase(split[0]) ? Environment.getExternalStorageDirectory().getPath() : "/storage/" + split[0];
+                return root + "/" + split[1];
             } else if ("com.android.providers.downloads.documents".equals(fileUri.getAuthority())) {
                 final String id = DocumentsContract.getDocumentId(fileUri);
-                // The document id must be numeric; otherwise parseLong throws
-                // NumberFormatException, outside the try below.
+                // Recent versions give "raw:" and the file's path, or another id that is not a
+                // number, such as "msf:42", which has no row here.
+                if (!TextUtils.isDigitsOnly(id)) {
+                    return id.startsWith("raw:") ? id.substring(4) : null;
+                }
                 contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads")
                         , Long.parseLong(id));
             } else if ("com.android.providers.media.documents".equals(fileUri.getAuthority())) {
@@ -70,10 +76,9 @@ public class FileUtils {
                 return fileUri.getLastPathSegment();
             }
             String[] projection = {MediaStore.Images.Media.DATA};
-            // Try-catch block to prevent any crashes or exceptions
-            try {
-                // A null cursor throws inside the try and ends in a null result.
-                Cursor cursor = context.getContentResolver().query(fileUri, projection, selection, selectionArgs, null);
+            // Try-catch block to prevent any crashes or exceptions. The cursor is closed on every
+            // way out; a null cursor throws inside the try and ends in a null result.
+            try (Cursor cursor = context.getContentResolver().query(fileUri, projection, selection, selectionArgs, null)) {
 
                 int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
 
@@ -81,7 +86,6 @@ public class FileUtils {
                     String filePath = cursor.getString(columnIndex);
                     return filePath;
                 }
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }

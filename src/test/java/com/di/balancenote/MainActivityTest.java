@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -151,11 +154,11 @@ public class MainActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Backup saved"));
     }
 
-    private void restore(File file) {
+    private void restore(Uri uri) {
         drawer("Restore");
         Intent pick = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         ShadowLooper.idleMainLooper();
     }
 
@@ -165,7 +168,7 @@ public class MainActivityTest {
         drawer("Backup");
         String message = ShadowToast.getTextOfLatestToast();
         Helper.addAccount("Car");
-        restore(new File(message.substring(message.indexOf('/'))));
+        restore(Uri.fromFile(new File(message.substring(message.indexOf('/')))));
         assertEquals("Restored", ShadowToast.getTextOfLatestToast());
         assertNull(Helper.account("Car"));
         assertEquals(4, Helper.rowCount(main.content.recyclerView));
@@ -177,9 +180,25 @@ public class MainActivityTest {
         File junk = new File(main.getCacheDir(), "junk.db");
         Files.write(junk.toPath(), "not a database".getBytes());
         byte[] before = Files.readAllBytes(DbHelper.DB_FILE.toPath());
-        restore(junk);
+        restore(Uri.fromFile(junk));
         assertEquals("Restore failed", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(before, Files.readAllBytes(DbHelper.DB_FILE.toPath()));
+    }
+
+    @Test
+    public void restoreFromDownloadsWithPathId() throws Exception {
+        storage();
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        drawer("Backup");
+        String message = ShadowToast.getTextOfLatestToast();
+        Helper.addAccount("Car");
+        String id = "raw:" + message.substring(message.indexOf('/'));
+        restore(DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, id));
+        assertEquals("Restored", ShadowToast.getTextOfLatestToast());
+        assertNull(Helper.account("Car"));
     }
 
     @Test
