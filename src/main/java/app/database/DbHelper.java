@@ -131,10 +131,16 @@ public class DbHelper extends SQLiteOpenHelper {
             Log.e("Database", "File does not exist");
             return false;
         }
+        // The copy goes to a file beside the live one and replaces it only when complete, so a
+        // failed copy, such as on a full disk, leaves the live file as it was.
+        File tmp = new File(dst.getPath() + ".tmp");
         try {
-            dst.createNewFile();
-            copyFile(src, dst);
+            copyFile(src, tmp);
+            if (!tmp.renameTo(dst)) {
+                throw new IOException("Could not replace " + dst);
+            }
         } catch (IOException e) {
+            tmp.delete();
             Log.e("Database", e.getMessage());
             e.printStackTrace();
             return false;
@@ -206,8 +212,8 @@ public class DbHelper extends SQLiteOpenHelper {
                 record.createdAt = cursor.getLong(col);
                 records.add(record);
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         db.close();
         return records;
     }
@@ -239,8 +245,8 @@ public class DbHelper extends SQLiteOpenHelper {
                 record.timestamp = cursor.getLong(col);
                 ledgerRecords.add(record);
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         db.close();
         return ledgerRecords;
     }
@@ -263,8 +269,8 @@ public class DbHelper extends SQLiteOpenHelper {
                 cursor.getLong(col);
                 options.add(option);
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         db.close();
         return options;
     }
