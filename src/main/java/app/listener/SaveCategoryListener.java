@@ -48,27 +48,33 @@ public final class SaveCategoryListener implements View.OnClickListener {
                     return;
                 }
                 SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
+                long rowId = -1;
                 try {
                     ContentValues values = new ContentValues();
                     values.put("name", value);
                     // "updated" stores the current time in epoch milliseconds.
                     values.put("updated", System.currentTimeMillis());
-                    db.insert("Category", null, values);
+                    rowId = db.insert("Category", null, values);
                 } catch (Exception error) {
                     error.printStackTrace();
                 }
                 // Closed outside the try, so the connection is released even when the insert
                 // throws and the exception is only logged.
                 db.close();
+                // insert returns -1 when no row was written; the dialog then stays open.
+                if (rowId == -1) {
+                    CommonUtils.showToast("Failed");
+                    return;
+                }
                 msg = "Added";
             } else {
-                // The new name is set on the model before the duplicate check, so a rejected edit
-                // still leaves it on the in-memory category.
-                category.accountName = value;
+                // The new name is set on the model only after the duplicate check, so a rejected
+                // edit leaves the in-memory category as stored.
                 if (activity.dbHelper.categoryExists(value, category.accountType)) {
                     CommonUtils.showToast("Same NAME already exist! Try Different.");
                     return;
                 }
+                category.accountName = value;
                 activity.dbHelper.updateCategory(category);
                 msg = "Updated";
             }
