@@ -21,15 +21,13 @@ public final class RecordDeleteConfirmListener implements DialogInterface.OnClic
         int position = this.position;
         TransactionRecord transaction = adapter.records.get(position);
         DbHelper dbHelper = new DbHelper(adapter.activity);
-        // On a TransactionRecord, categoryId holds the account id; the category id is kept in
-        // accountId.
         dbHelper.deleteRecord(transaction);
         // Recalculate and store the balance of the account the record belonged to
-        LedgerRecord category = dbHelper.getAccount(transaction.categoryId);
+        LedgerRecord category = dbHelper.getAccount(transaction.accountId);
         // The global selected account is replaced by this fresh copy, whose amount is then
         // overwritten and saved.
         AppUtils.selectedAccount = category;
-        category.amount = dbHelper.balance(transaction.categoryId, -2, 0L, 0L);
+        category.amount = dbHelper.balance(transaction.accountId, -2, 0L, 0L);
         dbHelper.updateAccount(AppUtils.selectedAccount);
         CommonUtils.showToast("Deleted");
         // The list entry is removed only after the database work, by the index captured at bind

@@ -69,9 +69,9 @@ public final class RecordMenuListener implements PopupMenu.OnMenuItemClickListen
             String shareText = dateBuilder.toString();
             // A negative id, such as the -1 left after a category delete, means no category, so
             // nothing is appended.
-            if (record.accountId >= 0) {
+            if (record.categoryId >= 0) {
                 DbHelper dbHelper = new DbHelper(activity);
-                AccountOption category = dbHelper.getCategory(record.accountId);
+                AccountOption category = dbHelper.getCategory(record.categoryId);
                 StringBuilder categoryBuilder = new StringBuilder(shareText).append(" ");
                 categoryBuilder.append(category.accountName);
                 shareText = categoryBuilder.toString();

@@ -25,9 +25,9 @@ public final class RecordStateClickListener implements View.OnClickListener {
         // The adapter's activity must be a RecordActivity, or this cast throws.
         RecordActivity recordActivity = (RecordActivity) adapter.activity;
         recordActivity.databaseHelper.updateCategory(accountOption);
-        // The category id is stored in the transaction's accountId field. RecordMenuListener reads
+        // The category id is stored in the transaction's categoryId field. RecordMenuListener reads
         // it back from there for getCategory.
-        recordActivity.transaction.accountId = accountOption.accountType;
+        recordActivity.transaction.categoryId = accountOption.accountType;
         recordActivity.updateCategory();
     }
 

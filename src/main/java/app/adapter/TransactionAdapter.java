@@ -102,12 +102,12 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (record.status == 1) {
             transactionHolder.binding.txtAmount.setTextColor(this.activity.getResources().getColor(R.color.red_6));
         }
-        // accountId -1 means no category. Any other id must exist in Category, because getCategory
+        // categoryId -1 means no category. Any other id must exist in Category, because getCategory
         // fails on an empty result. A new DbHelper is opened for every bound row.
-        if (record.accountId == -1) {
+        if (record.categoryId == -1) {
             transactionHolder.binding.txtCategoryName.setText("None");
         } else {
-            transactionHolder.binding.txtCategoryName.setText(new DbHelper(this.activity).getCategory(record.accountId).accountName);
+            transactionHolder.binding.txtCategoryName.setText(new DbHelper(this.activity).getCategory(record.categoryId).accountName);
         }
         if (CommonUtils.isEqual(record.note, "")) {
             transactionHolder.binding.txtNote.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ import java.util.List;
 
 /**
  * Owns the tables Account, Category and Records. In Records, user_id holds an Account id and
- * category_id a Category id; TransactionRecord keeps user_id in categoryId and category_id in
- * accountId.
+ * category_id a Category id; TransactionRecord keeps user_id in accountId and category_id in
+ * categoryId.
  */
 public class DbHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = App.getPrefPrefix() + "_db";
@@ -168,14 +168,14 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns one account's records whose date lies between column and column2, both ends
+     * Returns one account's records whose date lies between from and to, both ends
      * included. A categoryId of -2 or below means every category, and -1 matches only records with
      * no category. A status of 0 means every type. filter 3 lists oldest first, and any other
      * value newest first. id breaks ties between equal dates. The result is an empty list when
      * nothing matches.
      */
-    public List<TransactionRecord> queryRecords(int userId, int categoryId, int status, long column, long column2, int filter) {
-        String sQueryString = "SELECT * FROM Records WHERE user_id=" + userId + " AND (date BETWEEN " + column + " AND " + column2 + ")";
+    public List<TransactionRecord> queryRecords(int userId, int categoryId, int status, long from, long to, int filter) {
+        String sQueryString = "SELECT * FROM Records WHERE user_id=" + userId + " AND (date BETWEEN " + from + " AND " + to + ")";
         if (categoryId > -2) {
             sQueryString += " AND category_id=" + categoryId;
         }
@@ -201,9 +201,9 @@ public class DbHelper extends SQLiteOpenHelper {
                 col = cursor.getColumnIndex("amount");
                 record.rate = cursor.getFloat(col);
                 col = cursor.getColumnIndex("user_id");
-                record.categoryId = cursor.getInt(col);
-                col = cursor.getColumnIndex("category_id");
                 record.accountId = cursor.getInt(col);
+                col = cursor.getColumnIndex("category_id");
+                record.categoryId = cursor.getInt(col);
                 col = cursor.getColumnIndex("note");
                 record.note = cursor.getString(col);
                 col = cursor.getColumnIndex("image");
@@ -387,8 +387,8 @@ public class DbHelper extends SQLiteOpenHelper {
         values.put("type", record.status);
         values.put("date", record.updatedAt);
         values.put("amount", record.rate);
-        values.put("user_id", record.categoryId);
-        values.put("category_id", record.accountId);
+        values.put("user_id", record.accountId);
+        values.put("category_id", record.categoryId);
         values.put("note", record.note);
         values.put("image", record.receipt);
         values.put("updated", record.createdAt);
@@ -474,22 +474,22 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * categoryId filters the user_id column and userId filters category_id. Status 0 returns the
-     * net balance instead of a single-type sum. A userId of -2 or below skips the category filter,
+     * userId filters the user_id column and categoryId filters category_id. Status 0 returns the
+     * net balance instead of a single-type sum. A categoryId of -2 or below skips the category filter,
      * and a to of 0 or below skips the date range. Returns 0 when the query throws.
      */
-    public float sumAmount(int categoryId, int userId, int status, long from, long to) {
+    public float sumAmount(int userId, int categoryId, int status, long from, long to) {
         if (status == 0) {
-            return balance(categoryId, userId, from, to);
+            return balance(userId, categoryId, from, to);
         }
 
         float sum = 0;
         String sQueryString;
         SQLiteDatabase db = getReadableDatabase();
         try {
-            sQueryString = "SELECT SUM(amount) FROM Records WHERE " + "user_id" + "=" + categoryId + " AND " + "type" + "=" + status;
-            if (userId > -2) {
-                sQueryString += " AND " + "category_id" + "=" + userId;
+            sQueryString = "SELECT SUM(amount) FROM Records WHERE " + "user_id" + "=" + userId + " AND " + "type" + "=" + status;
+            if (categoryId > -2) {
+                sQueryString += " AND " + "category_id" + "=" + categoryId;
             }
             if (to > 0) {
                 sQueryString += " AND (" + "date" + " BETWEEN " + from + " AND " + to + ")";
@@ -509,7 +509,7 @@ public class DbHelper extends SQLiteOpenHelper {
     /**
      * Sum of type 2 records minus sum of type 1 records; a failure stops before the second sum.
      */
-    public float balance(int categoryId, int userId, long from, long to) {
+    public float balance(int userId, int categoryId, long from, long to) {
         // Example: a type 2 sum of 150.0 and a type 1 sum of 40.5 give 109.5. If the first query
         // throws, the result is 0; if only the second throws, it is the income.
         String sQueryString;
@@ -519,9 +519,9 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
 
         try {
-            sQueryString = "SELECT SUM(amount) FROM Records WHERE " + "user_id" + "=" + categoryId;
-            if (userId > -2) {
-                sQueryString += " AND " + "category_id" + "=" + userId;
+            sQueryString = "SELECT SUM(amount) FROM Records WHERE " + "user_id" + "=" + userId;
+            if (categoryId > -2) {
+                sQueryString += " AND " + "category_id" + "=" + categoryId;
             }
             if (to > 0) {
                 sQueryString += " AND (" + "date" + " BETWEEN " + from + " AND " + to + ")";

@@ -64,11 +64,11 @@ public final class StateExportMenuListener implements PopupMenu.OnMenuItemClickL
                 sb.append(" (");
                 sb.append(CommonUtils.formatDate(data.updatedAt, "dd-MM-yyyy"));
                 sb.append(")");
-                // A negative accountId means no category, so no name is appended. A new DbHelper
+                // A negative categoryId means no category, so no name is appended. A new DbHelper
                 // is created for each such row.
-                if (data.accountId >= 0) {
+                if (data.categoryId >= 0) {
                     sb.append(" ");
-                    sb.append(new DbHelper(context).getCategory(data.accountId).accountName);
+                    sb.append(new DbHelper(context).getCategory(data.categoryId).accountName);
                 }
                 if (!TextUtils.isEmpty(data.note)) {
                     sb.append(" - ");

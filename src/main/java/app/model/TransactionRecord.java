@@ -10,9 +10,9 @@ public class TransactionRecord implements Serializable {
     /**
      * The record's category id; -1 means no category.
      */
-    public int accountId = -1;
-
     public int categoryId = -1;
+
+    public int accountId = -1;
 
     public float rate = 0.0F;
 

@@ -81,16 +81,16 @@ public final class Helper {
     public static TransactionRecord addRecord(String account, int type, float amount, int category, long date, String note) {
         DbHelper db = db();
         TransactionRecord record = new TransactionRecord();
-        record.categoryId = account(account).kind;
+        record.accountId = account(account).kind;
         record.status = type;
         record.rate = amount;
-        record.accountId = category;
+        record.categoryId = category;
         record.updatedAt = date;
         record.note = note;
         SQLiteDatabase database = db.getWritableDatabase();
         record.recordId = (int) database.insert("Records", null, db.recordValues(record));
         database.close();
-        LedgerRecord owner = db.getAccount(record.categoryId);
+        LedgerRecord owner = db.getAccount(record.accountId);
         owner.amount = db.balance(owner.kind, -2, 0, 0);
         db.updateAccount(owner);
         return record;

@@ -89,7 +89,7 @@ public class RecordActivityTest {
         Helper.click(form, R.id.btnSave);
         TransactionRecord saved = records().get(0);
         assertEquals(99f, saved.rate, 0.001f);
-        assertEquals(4, saved.accountId);
+        assertEquals(4, saved.categoryId);
         assertEquals("changed", saved.note);
         assertEquals("02/06/2024", app.common.CommonUtils.formatDate(saved.updatedAt, "dd/MM/yyyy"));
         assertEquals(1, records().size());
@@ -159,7 +159,7 @@ public class RecordActivityTest {
         assertTrue(categories.isFinishing());
         shadowOf(form).receiveResult(search, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
-        assertEquals(4, form.transaction.accountId);
+        assertEquals(4, form.transaction.categoryId);
         assertEquals(4, form.categoryAdapter.selectedId);
         assertEquals("Bank", Helper.text(form.binding.itemList, 0, R.id.txtCategoryName));
     }

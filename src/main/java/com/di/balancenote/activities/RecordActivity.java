@@ -86,7 +86,7 @@ public class RecordActivity extends AppCompatActivity {
 
     public final void updateCategory()
     {
-        categoryAdapter.selectedId = transaction.accountId;
+        categoryAdapter.selectedId = transaction.categoryId;
         categoryAdapter.notifyDataSetChanged();
         categoryAdapter.items = databaseHelper.getSortedCategories(4);
         categoryAdapter.notifyDataSetChanged();
@@ -110,9 +110,9 @@ public class RecordActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Request 18 comes from the category search. A missing extra sets accountId to -1.
+        // Request 18 comes from the category search. A missing extra sets categoryId to -1.
         if (i == 18 && i2 == -1) {
-            transaction.accountId = intent.getIntExtra("selectedId", -1);
+            transaction.categoryId = intent.getIntExtra("selectedId", -1);
             updateCategory();
         }
         else if (i == 203) {
@@ -163,8 +163,8 @@ public class RecordActivity extends AppCompatActivity {
                 databaseHelper.deleteRecord(transaction);
                 // This runs after the delete, so the balance read back no longer includes the
                 // deleted record.
-                AppUtils.selectedAccount = databaseHelper.getAccount(transaction.categoryId);
-                AppUtils.selectedAccount.amount = databaseHelper.balance(transaction.categoryId, -2, 0, 0);
+                AppUtils.selectedAccount = databaseHelper.getAccount(transaction.accountId);
+                AppUtils.selectedAccount.amount = databaseHelper.balance(transaction.accountId, -2, 0, 0);
                 databaseHelper.updateAccount(AppUtils.selectedAccount);
                 break;
             case R.id.btnSave:
@@ -243,8 +243,8 @@ public class RecordActivity extends AppCompatActivity {
 
                     // This runs after the write, so the balance read back for the account includes
                     // the saved record.
-                    AppUtils.selectedAccount = databaseHelper.getAccount(transaction.categoryId);
-                    AppUtils.selectedAccount.amount = databaseHelper.balance(transaction.categoryId, -2, 0, 0);
+                    AppUtils.selectedAccount = databaseHelper.getAccount(transaction.accountId);
+                    AppUtils.selectedAccount.amount = databaseHelper.balance(transaction.accountId, -2, 0, 0);
                     databaseHelper.updateAccount(AppUtils.selectedAccount);
                 }
                 else return;
@@ -341,7 +341,7 @@ public class RecordActivity extends AppCompatActivity {
             // A new record starts with the type chosen last time, defaulting to 1. It takes the
             // selected account and the date passed in, or the current time if no date was passed.
             transaction.status = AppPreferences.getInstance().preferences.getInt("TransactionType", 1);
-            transaction.categoryId = AppUtils.selectedAccount.kind;
+            transaction.accountId = AppUtils.selectedAccount.kind;
             transaction.updatedAt = transactionDate;
         }
         updateTypeButtons();

@@ -183,7 +183,7 @@ public class StateActivity extends AppCompatActivity {
      * Date, amount with Dr or Cr, category name ("None" without one) and note of a record.
      */
     private String[] recordFields(TransactionRecord record) {
-        String category = record.accountId >= 0 ? databaseHelper.getCategory(record.accountId).accountName : "None";
+        String category = record.categoryId >= 0 ? databaseHelper.getCategory(record.categoryId).accountName : "None";
         return new String[]{CommonUtils.formatDate(record.updatedAt, "dd-MM-yyyy"),
                 String.format(Locale.getDefault(), "%.2f", record.rate) + ShareUtils.getDrCrSuffix(record.status),
                 category, record.note == null ? "" : record.note};
