@@ -53,12 +53,12 @@ public final class RecordMenuListener implements PopupMenu.OnMenuItemClickListen
         } else if (itemId == R.id.actionShare) {
             Activity activity = adapter.activity;
             // AppUtils.selectedAccount must already be set, as AccountRecordsListener does;
-            // otherwise reading title throws. Example: account "Cash" with rate 12.5 gives
+            // otherwise reading title throws. Example: account "Cash" with amount 12.5 gives
             // "*Cash*\n12.50 ", then the suffix and the date as " (dd-MM-yyyy)".
             String header = "*" + AppUtils.selectedAccount.title + "*";
             StringBuilder amountBuilder = new StringBuilder(header).append("\n");
             // No locale is passed, so the decimal separator follows the default locale.
-            amountBuilder.append(String.format("%.2f", Float.valueOf(record.rate)));
+            amountBuilder.append(String.format("%.2f", Float.valueOf(record.amount)));
             amountBuilder.append(" ");
             amountBuilder.append(ShareUtils.getDrCrSuffix(record.status));
             String amountText = amountBuilder.toString();

@@ -94,7 +94,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         transactionHolder.binding.txtDay.setOnClickListener(new RecordOpenListener(this, record));
         // Two decimals in the device locale, so 12.5 shows as "12.50", or "12,50" where a comma is
         // the decimal mark.
-        transactionHolder.binding.txtAmount.setText(String.format(Locale.getDefault(), "%.2f", Float.valueOf(record.rate)));
+        transactionHolder.binding.txtAmount.setText(String.format(Locale.getDefault(), "%.2f", Float.valueOf(record.amount)));
         // Status 2 is shown green and 1 red; any other status leaves the colour the view already
         // had.
         if (record.status == 2) {

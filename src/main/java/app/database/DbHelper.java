@@ -199,7 +199,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 col = cursor.getColumnIndex("date");
                 record.updatedAt = cursor.getLong(col);
                 col = cursor.getColumnIndex("amount");
-                record.rate = cursor.getFloat(col);
+                record.amount = cursor.getFloat(col);
                 col = cursor.getColumnIndex("user_id");
                 record.accountId = cursor.getInt(col);
                 col = cursor.getColumnIndex("category_id");
@@ -386,7 +386,7 @@ public class DbHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("type", record.status);
         values.put("date", record.updatedAt);
-        values.put("amount", record.rate);
+        values.put("amount", record.amount);
         values.put("user_id", record.accountId);
         values.put("category_id", record.categoryId);
         values.put("note", record.note);

@@ -59,7 +59,7 @@ public final class StateExportMenuListener implements PopupMenu.OnMenuItemClickL
                 sb.append("\n");
                 // Without a Locale argument the default locale formats this, so the separator may
                 // be a comma. 12.5 becomes "12.50".
-                sb.append(String.format("%.2f", data.rate));
+                sb.append(String.format("%.2f", data.amount));
                 sb.append(ShareUtils.getDrCrSuffix(data.status));
                 sb.append(" (");
                 sb.append(CommonUtils.formatDate(data.updatedAt, "dd-MM-yyyy"));

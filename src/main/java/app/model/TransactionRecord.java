@@ -14,7 +14,7 @@ public class TransactionRecord implements Serializable {
 
     public int accountId = -1;
 
-    public float rate = 0.0F;
+    public float amount = 0.0F;
 
     public String note = "";
 

@@ -83,7 +83,7 @@ public final class Helper {
         TransactionRecord record = new TransactionRecord();
         record.accountId = account(account).kind;
         record.status = type;
-        record.rate = amount;
+        record.amount = amount;
         record.categoryId = category;
         record.updatedAt = date;
         record.note = note;

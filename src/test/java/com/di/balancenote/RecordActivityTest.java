@@ -88,7 +88,7 @@ public class RecordActivityTest {
         }
         Helper.click(form, R.id.btnSave);
         TransactionRecord saved = records().get(0);
-        assertEquals(99f, saved.rate, 0.001f);
+        assertEquals(99f, saved.amount, 0.001f);
         assertEquals(4, saved.categoryId);
         assertEquals("changed", saved.note);
         assertEquals("02/06/2024", app.common.CommonUtils.formatDate(saved.updatedAt, "dd/MM/yyyy"));
@@ -101,7 +101,7 @@ public class RecordActivityTest {
         RecordActivity form = edit(Helper.addRecord("Office", 2, 12.5f, -1, Helper.date(2024, 5, 1), ""));
         Helper.click(form, R.id.btnSave);
         assertTrue(form.isFinishing());
-        assertEquals(12.5f, records().get(0).rate, 0.001f);
+        assertEquals(12.5f, records().get(0).amount, 0.001f);
     }
 
     @Test

@@ -129,7 +129,7 @@ public class RecordListActivityTest {
         row(0).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         assertEquals(RecordActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals(40.5f, ((TransactionRecord) edit.getSerializableExtra("TransactionModel")).rate, 0.001f);
+        assertEquals(40.5f, ((TransactionRecord) edit.getSerializableExtra("TransactionModel")).amount, 0.001f);
         row(0).findViewById(R.id.txtDay).performClick();
         assertEquals(Helper.date(2024, 3, 20), shadowOf(list).getNextStartedActivity().getLongExtra("TransactionDate", 0));
     }

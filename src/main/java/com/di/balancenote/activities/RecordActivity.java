@@ -216,7 +216,7 @@ public class RecordActivity extends AppCompatActivity {
                     }
                     transaction.updatedAt=updatedAt;
                     transaction.note = binding.emailInput.getText().toString();
-                    transaction.rate = Float.parseFloat(binding.nameInput.getText().toString());
+                    transaction.amount = Float.parseFloat(binding.nameInput.getText().toString());
                     // A recordId of -1 marks a record that is not stored yet, so it is inserted.
                     // Any other id updates the existing row.
                     if(transaction.recordId==-1)
@@ -346,7 +346,7 @@ public class RecordActivity extends AppCompatActivity {
         }
         updateTypeButtons();
         binding.phoneInput.setText(CommonUtils.formatDate(transaction.updatedAt,"dd/MM/yyyy"));
-        binding.nameInput.setText(String.format(Locale.ENGLISH,"%.2f", transaction.rate));
+        binding.nameInput.setText(String.format(Locale.ENGLISH,"%.2f", transaction.amount));
 
         updateCategory();
         binding.emailInput.setText(transaction.note);
