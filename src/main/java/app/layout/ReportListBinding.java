@@ -28,48 +28,48 @@ public final class ReportListBinding {
     public final AdView adView;
 
     @NonNull
-    public final Button saveButton;
+    public final Button deleteButton;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText amountInput;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText dateInput;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText noteInput;
 
     @NonNull
     public final ImageView photoView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView clearIcon;
 
     @NonNull
     public final RecyclerView itemList;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView creditText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView debitText;
 
     /**
-     * btnAdd, imageView4, imageView5 and linearLayout are not stored. photoView and iconView share
+     * saveButton, searchIcon, closeIcon and linearLayout are not stored. photoView and clearIcon share
      * a type, as do the three inputs and the two labels, so swapped arguments still compile.
      */
-    public ReportListBinding(@NonNull RelativeLayout rootView, @NonNull AdView adView, @NonNull Button saveButton, @NonNull Button btnAdd, @NonNull EditText nameInput, @NonNull EditText phoneInput, @NonNull EditText emailInput, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView photoView, @NonNull ImageView iconView, @NonNull LinearLayout linearLayout, @NonNull RecyclerView itemList, @NonNull TextView emptyText, @NonNull TextView countText) {
+    public ReportListBinding(@NonNull RelativeLayout rootView, @NonNull AdView adView, @NonNull Button deleteButton, @NonNull Button saveButton, @NonNull EditText amountInput, @NonNull EditText dateInput, @NonNull EditText noteInput, @NonNull ImageView searchIcon, @NonNull ImageView closeIcon, @NonNull ImageView photoView, @NonNull ImageView clearIcon, @NonNull LinearLayout linearLayout, @NonNull RecyclerView itemList, @NonNull TextView creditText, @NonNull TextView debitText) {
         this.rootView = rootView;
         this.adView = adView;
-        this.saveButton = saveButton;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
+        this.deleteButton = deleteButton;
+        this.amountInput = amountInput;
+        this.dateInput = dateInput;
+        this.noteInput = noteInput;
         this.photoView = photoView;
-        this.iconView = iconView;
+        this.clearIcon = clearIcon;
         this.itemList = itemList;
-        this.emptyText = emptyText;
-        this.countText = countText;
+        this.creditText = creditText;
+        this.debitText = debitText;
     }
 
     @NonNull
@@ -93,38 +93,38 @@ public final class ReportListBinding {
                 break missingId;
             }
             id = R.id.btnDelete;
+            Button deleteButton = rootView.findViewById(id);
+            if (deleteButton == null) {
+                break missingId;
+            }
+            id = R.id.btnSave;
             Button saveButton = rootView.findViewById(id);
             if (saveButton == null) {
                 break missingId;
             }
-            id = R.id.btnSave;
-            Button btnAdd = rootView.findViewById(id);
-            if (btnAdd == null) {
-                break missingId;
-            }
             id = R.id.edtAmount;
-            EditText nameInput = rootView.findViewById(id);
-            if (nameInput == null) {
+            EditText amountInput = rootView.findViewById(id);
+            if (amountInput == null) {
                 break missingId;
             }
             id = R.id.edtDate;
-            EditText phoneInput = rootView.findViewById(id);
-            if (phoneInput == null) {
+            EditText dateInput = rootView.findViewById(id);
+            if (dateInput == null) {
                 break missingId;
             }
             id = R.id.edtNote;
-            EditText emailInput = rootView.findViewById(id);
-            if (emailInput == null) {
+            EditText noteInput = rootView.findViewById(id);
+            if (noteInput == null) {
                 break missingId;
             }
             id = R.id.imgCategorySearch;
-            ImageView imageView4 = rootView.findViewById(id);
-            if (imageView4 == null) {
+            ImageView searchIcon = rootView.findViewById(id);
+            if (searchIcon == null) {
                 break missingId;
             }
             id = R.id.imgClose;
-            ImageView imageView5 = rootView.findViewById(id);
-            if (imageView5 == null) {
+            ImageView closeIcon = rootView.findViewById(id);
+            if (closeIcon == null) {
                 break missingId;
             }
             id = R.id.imgRecord;
@@ -133,8 +133,8 @@ public final class ReportListBinding {
                 break missingId;
             }
             id = R.id.imgRecordClear;
-            ImageView iconView = rootView.findViewById(id);
-            if (iconView == null) {
+            ImageView clearIcon = rootView.findViewById(id);
+            if (clearIcon == null) {
                 break missingId;
             }
             id = R.id.layoutType;
@@ -148,16 +148,16 @@ public final class ReportListBinding {
                 break missingId;
             }
             id = R.id.txtCredit;
-            TextView emptyText = rootView.findViewById(id);
-            if (emptyText == null) {
+            TextView creditText = rootView.findViewById(id);
+            if (creditText == null) {
                 break missingId;
             }
             id = R.id.txtDebit;
-            TextView countText = rootView.findViewById(id);
-            if (countText == null) {
+            TextView debitText = rootView.findViewById(id);
+            if (debitText == null) {
                 break missingId;
             }
-            return new ReportListBinding((RelativeLayout) rootView, adView, saveButton, btnAdd, nameInput, phoneInput, emailInput, imageView4, imageView5, photoView, iconView, linearLayout, itemList, emptyText, countText);
+            return new ReportListBinding((RelativeLayout) rootView, adView, deleteButton, saveButton, amountInput, dateInput, noteInput, searchIcon, closeIcon, photoView, clearIcon, linearLayout, itemList, creditText, debitText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -102,7 +102,7 @@ public class MainActivityTest {
     public void savedRecordShowsInBalanceOnResume() {
         AppUtils.selectedAccount = Helper.account("Office");
         RecordActivity record = Helper.start(RecordActivity.class);
-        record.binding.nameInput.setText("150");
+        record.binding.amountInput.setText("150");
         Helper.click(record, R.id.btnSave);
         controller.pause().resume();
         assertEquals("Office", Helper.text(main.content.recyclerView, 0, R.id.txtName));

@@ -53,7 +53,7 @@ public class RecordActivityTest {
     private void save(int typeButton, String amount) {
         RecordActivity form = Helper.start(RecordActivity.class);
         Helper.click(form, typeButton);
-        form.binding.nameInput.setText(amount);
+        form.binding.amountInput.setText(amount);
         Helper.click(form, R.id.btnSave);
         assertTrue(form.isFinishing());
     }
@@ -72,12 +72,12 @@ public class RecordActivityTest {
     @Test
     public void editChangesAmountCategoryNoteAndDate() {
         RecordActivity form = edit(Helper.addRecord("Office", 2, 10f, -1, Helper.date(2024, 5, 1), ""));
-        assertEquals(View.VISIBLE, form.binding.saveButton.getVisibility());
-        form.binding.nameInput.setText("99");
-        form.binding.emailInput.setText("changed");
-        form.binding.phoneInput.setText("");
-        form.binding.phoneInput.append("02062024");
-        assertEquals("02/06/2024", form.binding.phoneInput.getText().toString());
+        assertEquals(View.VISIBLE, form.binding.deleteButton.getVisibility());
+        form.binding.amountInput.setText("99");
+        form.binding.noteInput.setText("changed");
+        form.binding.dateInput.setText("");
+        form.binding.dateInput.append("02062024");
+        assertEquals("02/06/2024", form.binding.dateInput.getText().toString());
         ViewGroup rows = (ViewGroup) form.binding.itemList.getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View name = rows.getChildAt(i).findViewById(R.id.txtCategoryName);
@@ -107,20 +107,20 @@ public class RecordActivityTest {
     @Test
     public void invalidInputIsRefused() {
         RecordActivity form = Helper.start(RecordActivity.class);
-        form.binding.phoneInput.setText("31/02/2024");
-        form.binding.nameInput.setText("5");
+        form.binding.dateInput.setText("31/02/2024");
+        form.binding.amountInput.setText("5");
         Helper.click(form, R.id.btnSave);
         assertEquals("Invalid Date", ShadowToast.getTextOfLatestToast());
-        form.binding.phoneInput.setText("01/02/2024");
-        form.binding.nameInput.setText("");
+        form.binding.dateInput.setText("01/02/2024");
+        form.binding.amountInput.setText("");
         Helper.click(form, R.id.btnSave);
-        assertEquals("Empty", form.binding.nameInput.getError().toString());
-        form.binding.nameInput.setText("0");
+        assertEquals("Empty", form.binding.amountInput.getError().toString());
+        form.binding.amountInput.setText("0");
         Helper.click(form, R.id.btnSave);
         assertEquals("Amount can not be zero!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, records().size());
-        form.binding.nameInput.setText("1.239");
-        assertEquals("1.23", form.binding.nameInput.getText().toString());
+        form.binding.amountInput.setText("1.239");
+        assertEquals("1.23", form.binding.amountInput.getText().toString());
     }
 
     @Test
@@ -131,16 +131,16 @@ public class RecordActivityTest {
         picker.updateDate(2023, 11, 24);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("24/12/2023", form.binding.phoneInput.getText().toString());
+        assertEquals("24/12/2023", form.binding.dateInput.getText().toString());
     }
 
     @Test
     public void pickedReceiptIsStoredAndShownOnRow() throws Exception {
         RecordActivity form = Helper.start(RecordActivity.class);
-        form.binding.nameInput.setText("12");
+        form.binding.amountInput.setText("12");
         Helper.click(form, R.id.imgRecord);
         Helper.pickImage(form);
-        assertEquals(View.VISIBLE, form.binding.iconView.getVisibility());
+        assertEquals(View.VISIBLE, form.binding.clearIcon.getVisibility());
         Helper.click(form, R.id.btnSave);
         byte[] receipt = records().get(0).receipt;
         assertEquals((byte) 0xFF, receipt[0]);

@@ -66,17 +66,17 @@ public class RecordActivity extends AppCompatActivity {
 
         if(status==2)
         {
-            binding.emptyText.setTextColor(Color.parseColor("#FFFFFF"));
-            binding.emptyText.setBackgroundResource(R.drawable.btn_credit);
-            binding.countText.setTextColor(Color.parseColor("#000000"));
-            binding.countText.setBackgroundResource(R.drawable.edt_normal);
+            binding.creditText.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.creditText.setBackgroundResource(R.drawable.btn_credit);
+            binding.debitText.setTextColor(Color.parseColor("#000000"));
+            binding.debitText.setBackgroundResource(R.drawable.edt_normal);
         }
         else if(status==1)
         {
-            binding.countText.setTextColor(Color.parseColor("#FFFFFF"));
-            binding.countText.setBackgroundResource(R.drawable.btn_debit);
-            binding.emptyText.setTextColor(Color.parseColor("#000000"));
-            binding.emptyText.setBackgroundResource(R.drawable.edt_normal);
+            binding.debitText.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.debitText.setBackgroundResource(R.drawable.btn_debit);
+            binding.creditText.setTextColor(Color.parseColor("#000000"));
+            binding.creditText.setBackgroundResource(R.drawable.edt_normal);
         }
         transaction.status=status;
 
@@ -96,11 +96,11 @@ public class RecordActivity extends AppCompatActivity {
     public final void updatePhotoPreview() {
         // With no receipt, the camera placeholder is shown and the clear icon is hidden.
         if (transaction.receipt == null) {
-            binding.iconView.setVisibility(View.GONE);
+            binding.clearIcon.setVisibility(View.GONE);
             binding.photoView.setImageResource(R.drawable.ic_baseline_photo_camera_24);
 
         } else {
-            binding.iconView.setVisibility(View.VISIBLE);
+            binding.clearIcon.setVisibility(View.VISIBLE);
             Glide.with(activity).asBitmap().load(transaction.receipt)
                     .thumbnail(0.0f).error(R.drawable.ic_baseline_photo_camera_24)
                     .into(binding.photoView);
@@ -134,7 +134,7 @@ public class RecordActivity extends AppCompatActivity {
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
                                 transaction.receipt = stream.toByteArray();
-                                binding.iconView.setVisibility(View.VISIBLE);
+                                binding.clearIcon.setVisibility(View.VISIBLE);
                                 return false;
                             }
 
@@ -144,7 +144,7 @@ public class RecordActivity extends AppCompatActivity {
                                 // replacement leaves no photo at all.
                                 transaction.receipt = null;
                                 binding.photoView.setImageResource(R.drawable.ic_baseline_photo_camera_24);
-                                binding.iconView.setVisibility(View.GONE);
+                                binding.clearIcon.setVisibility(View.GONE);
                                 return false;
                             }
                         }).into(binding.photoView);
@@ -169,13 +169,13 @@ public class RecordActivity extends AppCompatActivity {
                 break;
             case R.id.btnSave:
                 boolean error;
-                error=CommonUtils.isEmptyField(binding.phoneInput, "Empty");
-                error=error||CommonUtils.isEmptyField(binding.nameInput, "Empty");
+                error=CommonUtils.isEmptyField(binding.dateInput, "Empty");
+                error=error||CommonUtils.isEmptyField(binding.amountInput, "Empty");
                 // The date and amount are checked only when neither field was flagged empty. Once
                 // error is true it stays true, and the save is skipped.
                 if(!error)
                 {
-                    String date=binding.phoneInput.getText().toString().trim();
+                    String date=binding.dateInput.getText().toString().trim();
                     boolean validDate;
                     try {
                         DateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
@@ -190,7 +190,7 @@ public class RecordActivity extends AppCompatActivity {
                     }
                     if(validDate)
                     {
-                        float amount=Float.parseFloat(binding.nameInput.getText().toString());
+                        float amount=Float.parseFloat(binding.amountInput.getText().toString());
                         // Zero and negative amounts are both rejected, even though the message
                         // mentions only zero.
                         if (amount<=0.0f)
@@ -208,15 +208,15 @@ public class RecordActivity extends AppCompatActivity {
                         // This parse runs only after the strict check above has passed, so the
                         // fallback to the current time is not expected to be used.
                         Date parsedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-                                .parse(binding.phoneInput.getText().toString());
+                                .parse(binding.dateInput.getText().toString());
                         Objects.requireNonNull(parsedDate);
                         updatedAt = parsedDate.getTime();
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                     transaction.updatedAt=updatedAt;
-                    transaction.note = binding.emailInput.getText().toString();
-                    transaction.amount = Float.parseFloat(binding.nameInput.getText().toString());
+                    transaction.note = binding.noteInput.getText().toString();
+                    transaction.amount = Float.parseFloat(binding.amountInput.getText().toString());
                     // A recordId of -1 marks a record that is not stored yet, so it is inserted.
                     // Any other id updates the existing row.
                     if(transaction.recordId==-1)
@@ -275,7 +275,7 @@ public class RecordActivity extends AppCompatActivity {
 
                 return;
             case R.id.edtDate:
-                EditText dateInput = binding.phoneInput;
+                EditText dateInput = binding.dateInput;
                 CommonUtils.calendar = Calendar.getInstance();
                 // If the field does not parse, the picker opens on today's date.
                 long pickerTime = System.currentTimeMillis();
@@ -330,8 +330,8 @@ public class RecordActivity extends AppCompatActivity {
         databaseHelper=new DbHelper(activity);
 
         CommonUtils.loadAd(binding.adView);
-        binding.phoneInput.addTextChangedListener(new DateTextWatcher(binding.phoneInput, activity));
-        binding.nameInput.addTextChangedListener(new AmountTextWatcher(binding.nameInput, activity));
+        binding.dateInput.addTextChangedListener(new DateTextWatcher(binding.dateInput, activity));
+        binding.amountInput.addTextChangedListener(new AmountTextWatcher(binding.amountInput, activity));
         categoryAdapter = new CategoryAdapter2( activity);
         binding.itemList.setAdapter(categoryAdapter);
 
@@ -345,14 +345,14 @@ public class RecordActivity extends AppCompatActivity {
             transaction.updatedAt = transactionDate;
         }
         updateTypeButtons();
-        binding.phoneInput.setText(CommonUtils.formatDate(transaction.updatedAt,"dd/MM/yyyy"));
-        binding.nameInput.setText(String.format(Locale.ENGLISH,"%.2f", transaction.amount));
+        binding.dateInput.setText(CommonUtils.formatDate(transaction.updatedAt,"dd/MM/yyyy"));
+        binding.amountInput.setText(String.format(Locale.ENGLISH,"%.2f", transaction.amount));
 
         updateCategory();
-        binding.emailInput.setText(transaction.note);
+        binding.noteInput.setText(transaction.note);
         updatePhotoPreview();
         // This is shown only when editing a stored record, never for a new one.
-        binding.saveButton.setVisibility(transaction.recordId==-1?View.GONE:View.VISIBLE);
+        binding.deleteButton.setVisibility(transaction.recordId==-1?View.GONE:View.VISIBLE);
 
     }
 
