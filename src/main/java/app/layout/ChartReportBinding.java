@@ -32,54 +32,54 @@ public final class ChartReportBinding {
     public final PieChart pieChart;
 
     @NonNull
-    public final RecyclerView legendList;
+    public final RecyclerView categoryList;
 
     @NonNull
-    public final RecyclerView detailList;
+    public final RecyclerView recordList;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView accountText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView totalText;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView creditText;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView debitText;
 
     @NonNull
-    public final TextView percentText;
+    public final TextView endText;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView exportText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView filterText;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView startText;
 
     /**
      * dateIcon and the three LinearLayouts are not stored. Eight TextViews and two RecyclerViews
      * arrive by position, so a swapped pair still compiles and binds the wrong view.
      */
-    public ChartReportBinding(@NonNull RelativeLayout rootView, @NonNull AdView adView, @NonNull ImageView dateIcon, @NonNull ImageView chartIcon, @NonNull LinearLayout dateLayout, @NonNull LinearLayout actionLayout, @NonNull LinearLayout resultLayout, @NonNull PieChart pieChart, @NonNull RecyclerView legendList, @NonNull RecyclerView detailList, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView valueText, @NonNull TextView amountText, @NonNull TextView percentText, @NonNull TextView footerText, @NonNull TextView dateText, @NonNull TextView noteText) {
+    public ChartReportBinding(@NonNull RelativeLayout rootView, @NonNull AdView adView, @NonNull ImageView dateIcon, @NonNull ImageView chartIcon, @NonNull LinearLayout dateLayout, @NonNull LinearLayout actionLayout, @NonNull LinearLayout resultLayout, @NonNull PieChart pieChart, @NonNull RecyclerView categoryList, @NonNull RecyclerView recordList, @NonNull TextView accountText, @NonNull TextView totalText, @NonNull TextView creditText, @NonNull TextView debitText, @NonNull TextView endText, @NonNull TextView exportText, @NonNull TextView filterText, @NonNull TextView startText) {
         this.rootView = rootView;
         this.adView = adView;
         this.chartIcon = chartIcon;
         this.pieChart = pieChart;
-        this.legendList = legendList;
-        this.detailList = detailList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.amountText = amountText;
-        this.percentText = percentText;
-        this.footerText = footerText;
-        this.dateText = dateText;
-        this.noteText = noteText;
+        this.categoryList = categoryList;
+        this.recordList = recordList;
+        this.accountText = accountText;
+        this.totalText = totalText;
+        this.creditText = creditText;
+        this.debitText = debitText;
+        this.endText = endText;
+        this.exportText = exportText;
+        this.filterText = filterText;
+        this.startText = startText;
     }
 
     @NonNull
@@ -133,56 +133,56 @@ public final class ChartReportBinding {
                 break missingId;
             }
             id = R.id.rvCategory;
-            RecyclerView legendList = rootView.findViewById(id);
-            if (legendList == null) {
+            RecyclerView categoryList = rootView.findViewById(id);
+            if (categoryList == null) {
                 break missingId;
             }
             id = R.id.rvRecords;
-            RecyclerView detailList = rootView.findViewById(id);
-            if (detailList == null) {
+            RecyclerView recordList = rootView.findViewById(id);
+            if (recordList == null) {
                 break missingId;
             }
             id = R.id.txtAccount;
-            TextView titleText = rootView.findViewById(id);
-            if (titleText == null) {
+            TextView accountText = rootView.findViewById(id);
+            if (accountText == null) {
                 break missingId;
             }
             id = R.id.txtBalance;
-            TextView subtitleText = rootView.findViewById(id);
-            if (subtitleText == null) {
+            TextView totalText = rootView.findViewById(id);
+            if (totalText == null) {
                 break missingId;
             }
             id = R.id.txtCredit;
-            TextView valueText = rootView.findViewById(id);
-            if (valueText == null) {
+            TextView creditText = rootView.findViewById(id);
+            if (creditText == null) {
                 break missingId;
             }
             id = R.id.txtDebit;
-            TextView amountText = rootView.findViewById(id);
-            if (amountText == null) {
+            TextView debitText = rootView.findViewById(id);
+            if (debitText == null) {
                 break missingId;
             }
             id = R.id.txtEndDate;
-            TextView percentText = rootView.findViewById(id);
-            if (percentText == null) {
+            TextView endText = rootView.findViewById(id);
+            if (endText == null) {
                 break missingId;
             }
             id = R.id.txtExport;
-            TextView footerText = rootView.findViewById(id);
-            if (footerText == null) {
+            TextView exportText = rootView.findViewById(id);
+            if (exportText == null) {
                 break missingId;
             }
             id = R.id.txtFilter;
-            TextView dateText = rootView.findViewById(id);
-            if (dateText == null) {
+            TextView filterText = rootView.findViewById(id);
+            if (filterText == null) {
                 break missingId;
             }
             id = R.id.txtStartDate;
-            TextView noteText = rootView.findViewById(id);
-            if (noteText == null) {
+            TextView startText = rootView.findViewById(id);
+            if (startText == null) {
                 break missingId;
             }
-            return new ChartReportBinding((RelativeLayout) rootView, adView, dateIcon, chartIcon, dateLayout, actionLayout, resultLayout, pieChart, legendList, detailList, titleText, subtitleText, valueText, amountText, percentText, footerText, dateText, noteText);
+            return new ChartReportBinding((RelativeLayout) rootView, adView, dateIcon, chartIcon, dateLayout, actionLayout, resultLayout, pieChart, categoryList, recordList, accountText, totalText, creditText, debitText, endText, exportText, filterText, startText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

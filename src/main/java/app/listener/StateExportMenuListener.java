@@ -38,11 +38,11 @@ public final class StateExportMenuListener implements PopupMenu.OnMenuItemClickL
             Activity context = activity.host;
             // Dates and totals come from the displayed text views, so the shared text matches the
             // screen exactly.
-            String start = activity.binding.noteText.getText().toString();
-            String end = activity.binding.percentText.getText().toString();
-            String credit = "Credit\n" + activity.binding.valueText.getText().toString();
-            String debit = "Debit\n" + activity.binding.amountText.getText().toString();
-            String total = "Total\n" + activity.binding.subtitleText.getText().toString();
+            String start = activity.binding.startText.getText().toString();
+            String end = activity.binding.endText.getText().toString();
+            String credit = "Credit\n" + activity.binding.creditText.getText().toString();
+            String debit = "Debit\n" + activity.binding.debitText.getText().toString();
+            String total = "Total\n" + activity.binding.totalText.getText().toString();
             List<TransactionRecord> list = activity.state.records;
             // Header is the ledger title in asterisks, then the date range line.
             StringBuilder sb = new StringBuilder("*" + AppUtils.selectedAccount.title + "*");

@@ -26,13 +26,13 @@ public final class StateFilterMenuListener implements PopupMenu.OnMenuItemClickL
         // before debit.
         if (itemId == R.id.actionBoth) {
             activity.filterType = 0;
-            activity.binding.dateText.setText("Both");
+            activity.binding.filterText.setText("Both");
         } else if (itemId == R.id.actionCredit) {
             activity.filterType = 2;
-            activity.binding.dateText.setText("Credit");
+            activity.binding.filterText.setText("Credit");
         } else if (itemId == R.id.actionDebit) {
             activity.filterType = 1;
-            activity.binding.dateText.setText("Debit");
+            activity.binding.filterText.setText("Debit");
         }
         // Refresh runs for any item; an unmatched id keeps the previous filterType.
         activity.refresh();

@@ -65,10 +65,10 @@ public class StateActivityTest {
     }
 
     private void assertShown(int rows, String credit, String debit, String total) {
-        assertEquals(rows, Helper.rowCount(screen.binding.detailList));
-        assertEquals(credit, screen.binding.valueText.getText().toString());
-        assertEquals(debit, screen.binding.amountText.getText().toString());
-        assertEquals(total, screen.binding.subtitleText.getText().toString());
+        assertEquals(rows, Helper.rowCount(screen.binding.recordList));
+        assertEquals(credit, screen.binding.creditText.getText().toString());
+        assertEquals(debit, screen.binding.debitText.getText().toString());
+        assertEquals(total, screen.binding.totalText.getText().toString());
     }
 
     private Intent shared() {
@@ -85,23 +85,23 @@ public class StateActivityTest {
     public void narrowingDatesNarrowsListAndTotals() {
         assertShown(4, "150.00", "35.00", "115.00");
         pick(R.id.txtEndDate, 2024, 2, 31);
-        assertEquals("31/03/2024", screen.binding.percentText.getText().toString());
+        assertEquals("31/03/2024", screen.binding.endText.getText().toString());
         assertShown(2, "100.00", "20.00", "80.00");
     }
 
     @Test
     public void categoryChipAndTypeFilterNarrow() {
-        ViewGroup chips = (ViewGroup) screen.binding.legendList.getChildAt(0);
-        assertEquals("All", Helper.text(screen.binding.legendList, 0, R.id.txtCategoryName));
+        ViewGroup chips = (ViewGroup) screen.binding.categoryList.getChildAt(0);
+        assertEquals("All", Helper.text(screen.binding.categoryList, 0, R.id.txtCategoryName));
         for (int i = 0; i < chips.getChildCount(); i++) {
-            if (Helper.text(screen.binding.legendList, i, R.id.txtCategoryName).equals("Food")) {
+            if (Helper.text(screen.binding.categoryList, i, R.id.txtCategoryName).equals("Food")) {
                 chips.getChildAt(i).findViewById(R.id.txtCategoryName).performClick();
                 break;
             }
         }
         assertShown(2, "100.00", "15.00", "85.00");
         menu(R.id.txtFilter, R.id.actionCredit);
-        assertEquals("Credit", screen.binding.dateText.getText().toString());
+        assertEquals("Credit", screen.binding.filterText.getText().toString());
         assertShown(1, "100.00", "0.00", "100.00");
     }
 

@@ -71,18 +71,18 @@ public class StateActivity extends AppCompatActivity {
         startDate = calendar.getTimeInMillis();
         calendar.add(Calendar.MONTH, 1);
         endDate = calendar.getTimeInMillis() - 1;
-        binding.titleText.setText(AppUtils.selectedAccount.title);
-        binding.dateText.setText("Both");
-        binding.footerText.setText("Export");
+        binding.accountText.setText(AppUtils.selectedAccount.title);
+        binding.filterText.setText("Both");
+        binding.exportText.setText("Export");
         categoryAdapter = new StateAdapter(this);
         AccountOption all = new AccountOption();
         all.accountType = -2;
         all.accountName = "All";
         categoryAdapter.categories.add(all);
         categoryAdapter.categories.addAll(databaseHelper.getSortedCategories(1));
-        binding.legendList.setAdapter(categoryAdapter);
+        binding.categoryList.setAdapter(categoryAdapter);
         state = new TransactionAdapter(this);
-        binding.detailList.setAdapter(state);
+        binding.recordList.setAdapter(state);
         CommonUtils.loadAd(binding.adView);
         refresh();
     }
@@ -90,15 +90,15 @@ public class StateActivity extends AppCompatActivity {
     public void refresh() {
         int account = AppUtils.selectedAccount.kind;
         int category = categoryAdapter.selectedId;
-        binding.noteText.setText(CommonUtils.formatDate(startDate, "dd/MM/yyyy"));
-        binding.percentText.setText(CommonUtils.formatDate(endDate, "dd/MM/yyyy"));
+        binding.startText.setText(CommonUtils.formatDate(startDate, "dd/MM/yyyy"));
+        binding.endText.setText(CommonUtils.formatDate(endDate, "dd/MM/yyyy"));
         state.records = databaseHelper.queryRecords(account, category, filterType, startDate, endDate, 0);
         state.notifyDataSetChanged();
         float credit = filterType == 1 ? 0 : databaseHelper.sumAmount(account, category, 2, startDate, endDate);
         float debit = filterType == 2 ? 0 : databaseHelper.sumAmount(account, category, 1, startDate, endDate);
-        binding.valueText.setText(String.format(Locale.getDefault(), "%.2f", credit));
-        binding.amountText.setText(String.format(Locale.getDefault(), "%.2f", debit));
-        binding.subtitleText.setText(String.format(Locale.getDefault(), "%.2f", credit - debit));
+        binding.creditText.setText(String.format(Locale.getDefault(), "%.2f", credit));
+        binding.debitText.setText(String.format(Locale.getDefault(), "%.2f", debit));
+        binding.totalText.setText(String.format(Locale.getDefault(), "%.2f", credit - debit));
     }
 
     public void onCategorySelected() {
@@ -155,12 +155,12 @@ public class StateActivity extends AppCompatActivity {
                 PdfWriter.getInstance(document, new FileOutputStream(file));
                 document.open();
                 document.add(new Paragraph(AppUtils.selectedAccount.title + " Statement ("
-                        + binding.noteText.getText() + " to " + binding.percentText.getText() + ")"));
+                        + binding.startText.getText() + " to " + binding.endText.getText() + ")"));
                 for (TransactionRecord record : state.records) {
                     document.add(new Paragraph(String.join("  ", recordFields(record))));
                 }
-                document.add(new Paragraph("Credit " + binding.valueText.getText() + "  Debit "
-                        + binding.amountText.getText() + "  Total " + binding.subtitleText.getText()));
+                document.add(new Paragraph("Credit " + binding.creditText.getText() + "  Debit "
+                        + binding.debitText.getText() + "  Total " + binding.totalText.getText()));
                 document.close();
             } else {
                 try (PrintWriter writer = new PrintWriter(file)) {
