@@ -70,15 +70,15 @@ public class AccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         holder.binding.avatar.setOnClickListener(new AccountImageListener(this, model));
 
-        holder.binding.phoneText.setText(model.title);
-        TextView txtBalance = holder.binding.nameText;
+        holder.binding.nameText.setText(model.title);
+        TextView txtBalance = holder.binding.balanceText;
         float amount = model.amount;
         // The sign shows only in the color, because the text uses the absolute value: -12.5
         // appears as "12.50" in red. Zero is shown in green.
         txtBalance.setTextColor(amount < 0 ? activity.getResources().getColor(R.color.red_7) : activity.getResources().getColor(R.color.green_7));
         txtBalance.setText(String.format(Locale.getDefault(), "%.2f", Math.abs(amount)));
 
-        TextView txtDate = holder.binding.emailText;
+        TextView txtDate = holder.binding.dateText;
         long timestamp = model.timestamp;
         Calendar dt = Calendar.getInstance();
         dt.setTimeInMillis(timestamp);

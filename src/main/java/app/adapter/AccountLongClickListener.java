@@ -26,8 +26,8 @@ public final class AccountLongClickListener implements View.OnLongClickListener 
         int position = this.position;
         LedgerRecord model = this.model;
         Objects.requireNonNull(adapter);
-        // The menu is anchored to the row's emailText view.
-        PopupMenu popupMenu = new PopupMenu(holder.binding.root.getContext(), holder.binding.emailText);
+        // The menu is anchored to the row's dateText view.
+        PopupMenu popupMenu = new PopupMenu(holder.binding.root.getContext(), holder.binding.dateText);
         popupMenu.inflate(R.menu.option);
         // Position and model are the ones captured when the row was bound.
         popupMenu.setOnMenuItemClickListener(new AccountMenuListener(adapter, position, model));

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * View holder for a profile: circular avatar with name, email and phone labels.
+ * View holder for an account row: circular avatar with balance, date and name labels.
  */
 public final class ProfileBinding {
     @NonNull
@@ -18,22 +18,22 @@ public final class ProfileBinding {
     public final CircleImageView avatar;
 
     @NonNull
+    public final TextView balanceText;
+
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
     public final TextView nameText;
-
-    @NonNull
-    public final TextView emailText;
-
-    @NonNull
-    public final TextView phoneText;
 
     /**
      * The three labels share a type, so argument order alone decides which field gets which view.
      */
-    public ProfileBinding(@NonNull RelativeLayout rootView, @NonNull CircleImageView avatar, @NonNull TextView nameText, @NonNull TextView emailText, @NonNull TextView phoneText) {
+    public ProfileBinding(@NonNull RelativeLayout rootView, @NonNull CircleImageView avatar, @NonNull TextView balanceText, @NonNull TextView dateText, @NonNull TextView nameText) {
         this.root = rootView;
         this.avatar = avatar;
+        this.balanceText = balanceText;
+        this.dateText = dateText;
         this.nameText = nameText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
     }
 }
