@@ -32,33 +32,33 @@ public final class ScrollFormBinding {
   public final Button saveButton;
 
   @NonNull
-  public final EditText amountInput;
+  public final EditText nameInput;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText contactInput;
 
   @NonNull
-  public final EditText categoryInput;
+  public final EditText descriptionInput;
 
   @NonNull
   public final CircleImageView avatarImage;
 
   /**
-   * btnAddAccount, btnSelectReceipt and imageView2 are accepted but not stored; every stored field
+   * deleteButton, selectImageButton and cameraIcon are accepted but not stored; every stored field
    * is non-null by contract.
    */
   public ScrollFormBinding(@NonNull ScrollView rootView, @NonNull AdView adView,
-      @NonNull Button btnAddAccount, @NonNull Button cancelButton, @NonNull Button saveButton,
-      @NonNull Button btnSelectReceipt, @NonNull EditText amountInput,
-      @NonNull EditText noteInput, @NonNull EditText categoryInput,
-      @NonNull CircleImageView avatarImage, @NonNull ImageView imageView2) {
+      @NonNull Button deleteButton, @NonNull Button cancelButton, @NonNull Button saveButton,
+      @NonNull Button selectImageButton, @NonNull EditText nameInput,
+      @NonNull EditText contactInput, @NonNull EditText descriptionInput,
+      @NonNull CircleImageView avatarImage, @NonNull ImageView cameraIcon) {
     this.rootView = rootView;
     this.adView = adView;
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
-    this.amountInput = amountInput;
-    this.noteInput = noteInput;
-    this.categoryInput = categoryInput;
+    this.nameInput = nameInput;
+    this.contactInput = contactInput;
+    this.descriptionInput = descriptionInput;
     this.avatarImage = avatarImage;
   }
 
@@ -83,8 +83,8 @@ public final class ScrollFormBinding {
                 break missingId;
             }
             id = R.id.btnDelete;
-            Button btnAddAccount = rootView.findViewById(id);
-            if (btnAddAccount == null) {
+            Button deleteButton = rootView.findViewById(id);
+            if (deleteButton == null) {
                 break missingId;
             }
             id = R.id.btnDismiss;
@@ -98,23 +98,23 @@ public final class ScrollFormBinding {
                 break missingId;
             }
             id = R.id.btnSelectImage;
-            Button btnSelectReceipt = rootView.findViewById(id);
-            if (btnSelectReceipt == null) {
+            Button selectImageButton = rootView.findViewById(id);
+            if (selectImageButton == null) {
                 break missingId;
             }
             id = R.id.edtAccountName;
-            EditText amountInput = rootView.findViewById(id);
-            if (amountInput == null) {
+            EditText nameInput = rootView.findViewById(id);
+            if (nameInput == null) {
                 break missingId;
             }
             id = R.id.edtContact;
-            EditText noteInput = rootView.findViewById(id);
-            if (noteInput == null) {
+            EditText contactInput = rootView.findViewById(id);
+            if (contactInput == null) {
                 break missingId;
             }
             id = R.id.edtDescription;
-            EditText categoryInput = rootView.findViewById(id);
-            if (categoryInput == null) {
+            EditText descriptionInput = rootView.findViewById(id);
+            if (descriptionInput == null) {
                 break missingId;
             }
             id = R.id.imgAccount;
@@ -123,11 +123,11 @@ public final class ScrollFormBinding {
                 break missingId;
             }
             id = R.id.imgCamera;
-            ImageView imageView2 = rootView.findViewById(id);
-            if (imageView2 == null) {
+            ImageView cameraIcon = rootView.findViewById(id);
+            if (cameraIcon == null) {
                 break missingId;
             }
-            return new ScrollFormBinding((ScrollView) rootView, adView, btnAddAccount, cancelButton, saveButton, btnSelectReceipt, amountInput, noteInput, categoryInput, avatarImage, imageView2);
+            return new ScrollFormBinding((ScrollView) rootView, adView, deleteButton, cancelButton, saveButton, selectImageButton, nameInput, contactInput, descriptionInput, avatarImage, cameraIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

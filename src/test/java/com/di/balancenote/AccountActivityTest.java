@@ -35,8 +35,8 @@ public class AccountActivityTest {
     @Test
     public void newAccountShowsOnMainListAtZero() {
         AccountActivity form = Helper.start(AccountActivity.class);
-        form.binding.amountInput.setText("Car");
-        form.binding.noteInput.setText("555 0100");
+        form.binding.nameInput.setText("Car");
+        form.binding.contactInput.setText("555 0100");
         Helper.click(form, R.id.btnSave);
         assertTrue(form.isFinishing());
         MainActivity main = Helper.start(MainActivity.class);
@@ -49,8 +49,8 @@ public class AccountActivityTest {
     public void renameKeepsRecordsAndBalance() {
         Helper.addRecord("Home", 2, 75f, -1, System.currentTimeMillis(), "rent");
         AccountActivity form = edit("Home");
-        assertEquals("Home", form.binding.amountInput.getText().toString());
-        form.binding.amountInput.setText("House");
+        assertEquals("Home", form.binding.nameInput.getText().toString());
+        form.binding.nameInput.setText("House");
         Helper.click(form, R.id.btnSave);
         LedgerRecord house = Helper.account("House");
         assertNull(Helper.account("Home"));
@@ -62,8 +62,8 @@ public class AccountActivityTest {
     public void emptyOrTakenNameIsRefused() {
         AccountActivity form = Helper.start(AccountActivity.class);
         Helper.click(form, R.id.btnSave);
-        assertEquals("Empty", form.binding.amountInput.getError().toString());
-        form.binding.amountInput.setText("office");
+        assertEquals("Empty", form.binding.nameInput.getError().toString());
+        form.binding.nameInput.setText("office");
         Helper.click(form, R.id.btnSave);
         assertEquals("Same NAME already exist! Try Different.", ShadowToast.getTextOfLatestToast());
         assertEquals(4, Helper.db().queryAccounts("SELECT * FROM Account").size());

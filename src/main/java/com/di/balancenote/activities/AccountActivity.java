@@ -53,9 +53,9 @@ public class AccountActivity extends AppCompatActivity {
         if (account == null) {
             account = new LedgerRecord();
         } else {
-            binding.amountInput.setText(account.title);
-            binding.noteInput.setText(account.note);
-            binding.categoryInput.setText(account.category);
+            binding.nameInput.setText(account.title);
+            binding.contactInput.setText(account.note);
+            binding.descriptionInput.setText(account.category);
             findViewById(R.id.btnDelete).setVisibility(View.VISIBLE);
         }
         AppUtils.loadImage(this, binding.avatarImage, account.image);
@@ -79,17 +79,17 @@ public class AccountActivity extends AppCompatActivity {
     }
 
     public void save() {
-        if (CommonUtils.isEmptyField(binding.amountInput, "Empty")) {
+        if (CommonUtils.isEmptyField(binding.nameInput, "Empty")) {
             return;
         }
-        String name = binding.amountInput.getText().toString().trim();
+        String name = binding.nameInput.getText().toString().trim();
         if (dbHelper.accountExists(name, account.kind)) {
             CommonUtils.showToast("Same NAME already exist! Try Different.");
             return;
         }
         account.title = name;
-        account.note = binding.noteInput.getText().toString();
-        account.category = binding.categoryInput.getText().toString();
+        account.note = binding.contactInput.getText().toString();
+        account.category = binding.descriptionInput.getText().toString();
         if (account.kind == -1) {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             db.insert("Account", null, dbHelper.accountValues(account));
