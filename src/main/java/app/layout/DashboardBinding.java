@@ -28,7 +28,7 @@ public final class DashboardBinding {
     public final AdView adView;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout footerLayout;
 
     @NonNull
     public final RecyclerView listView;
@@ -52,14 +52,14 @@ public final class DashboardBinding {
     public final TextView dateText;
 
     /**
-     * btnError, btnPdf, both plain ImageViews, linearLayout and resultLayout are not stored. The
+     * addButton, statementButton, both plain ImageViews, dateLayout and resultLayout are not stored. The
      * five TextViews share a type, so their argument order alone decides which field each one
      * feeds.
      */
-    public DashboardBinding(@NonNull RelativeLayout rootView, @NonNull AdView adView, @NonNull Button btnError, @NonNull Button btnPdf, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull LinearLayout linearLayout, @NonNull LinearLayout headerLayout, @NonNull LinearLayout resultLayout, @NonNull RecyclerView listView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView totalText, @NonNull TextView creditText, @NonNull TextView debitText, @NonNull TextView balanceText, @NonNull TextView dateText) {
+    public DashboardBinding(@NonNull RelativeLayout rootView, @NonNull AdView adView, @NonNull Button addButton, @NonNull Button statementButton, @NonNull ImageView addIcon, @NonNull ImageView statementIcon, @NonNull LinearLayout dateLayout, @NonNull LinearLayout footerLayout, @NonNull LinearLayout resultLayout, @NonNull RecyclerView listView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView totalText, @NonNull TextView creditText, @NonNull TextView debitText, @NonNull TextView balanceText, @NonNull TextView dateText) {
         this.rootView = rootView;
         this.adView = adView;
-        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.totalText = totalText;
@@ -90,33 +90,33 @@ public final class DashboardBinding {
                 break missingId;
             }
             id = R.id.btnAdd;
-            Button btnError = rootView.findViewById(id);
-            if (btnError == null) {
+            Button addButton = rootView.findViewById(id);
+            if (addButton == null) {
                 break missingId;
             }
             id = R.id.btnStatement;
-            Button btnPdf = rootView.findViewById(id);
-            if (btnPdf == null) {
+            Button statementButton = rootView.findViewById(id);
+            if (statementButton == null) {
                 break missingId;
             }
             id = R.id.imgAdd;
-            ImageView imageView3 = rootView.findViewById(id);
-            if (imageView3 == null) {
+            ImageView addIcon = rootView.findViewById(id);
+            if (addIcon == null) {
                 break missingId;
             }
             id = R.id.imgStatement;
-            ImageView imageView4 = rootView.findViewById(id);
-            if (imageView4 == null) {
+            ImageView statementIcon = rootView.findViewById(id);
+            if (statementIcon == null) {
                 break missingId;
             }
             id = R.id.layoutDate;
-            LinearLayout linearLayout = rootView.findViewById(id);
-            if (linearLayout == null) {
+            LinearLayout dateLayout = rootView.findViewById(id);
+            if (dateLayout == null) {
                 break missingId;
             }
             id = R.id.layoutFooter;
-            LinearLayout headerLayout = rootView.findViewById(id);
-            if (headerLayout == null) {
+            LinearLayout footerLayout = rootView.findViewById(id);
+            if (footerLayout == null) {
                 break missingId;
             }
             id = R.id.layoutSummary;
@@ -159,7 +159,7 @@ public final class DashboardBinding {
             if (dateText == null) {
                 break missingId;
             }
-            return new DashboardBinding((RelativeLayout) rootView, adView, btnError, btnPdf, imageView3, imageView4, linearLayout, headerLayout, resultLayout, listView, refreshLayout, totalText, creditText, debitText, balanceText, dateText);
+            return new DashboardBinding((RelativeLayout) rootView, adView, addButton, statementButton, addIcon, statementIcon, dateLayout, footerLayout, resultLayout, listView, refreshLayout, totalText, creditText, debitText, balanceText, dateText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,9 +17,9 @@ public class RecordListScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Downward scroll sets the bottom bar GONE and upward scroll restores it. GONE also frees
         // its layout space, unlike INVISIBLE.
-        if (dy > 0 && activity.binding.headerLayout.getVisibility() == View.VISIBLE)
-            activity.binding.headerLayout.setVisibility(View.GONE);
-        else if (dy < 0 && activity.binding.headerLayout.getVisibility() != View.VISIBLE)
-            activity.binding.headerLayout.setVisibility(View.VISIBLE);
+        if (dy > 0 && activity.binding.footerLayout.getVisibility() == View.VISIBLE)
+            activity.binding.footerLayout.setVisibility(View.GONE);
+        else if (dy < 0 && activity.binding.footerLayout.getVisibility() != View.VISIBLE)
+            activity.binding.footerLayout.setVisibility(View.VISIBLE);
     }
 }

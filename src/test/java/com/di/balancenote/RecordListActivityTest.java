@@ -138,9 +138,9 @@ public class RecordListActivityTest {
     public void bottomBarHidesWhileScrollingDown() {
         list.binding.listView.layout(0, 0, 320, 50);
         list.binding.listView.scrollTo(0, 40);
-        assertEquals(View.GONE, list.binding.headerLayout.getVisibility());
+        assertEquals(View.GONE, list.binding.footerLayout.getVisibility());
         list.binding.listView.scrollTo(0, 0);
-        assertEquals(View.VISIBLE, list.binding.headerLayout.getVisibility());
+        assertEquals(View.VISIBLE, list.binding.footerLayout.getVisibility());
     }
 
     @Test
