@@ -31,12 +31,11 @@ public final class AccountMenuListener implements PopupMenu.OnMenuItemClickListe
         // after the dialog is confirmed.
         if (item.getItemId() == R.id.actionDelete) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.activity);
-            AlertDialog.Builder params = dialogBuilder;
-            params.setTitle("Deleting");
-            params.setMessage("Are you sure you want to delete this account?");
+            dialogBuilder.setTitle("Deleting");
+            dialogBuilder.setMessage("Are you sure you want to delete this account?");
             AccountDeleteListener deleteListener = new AccountDeleteListener(adapter, position);
-            params.setPositiveButton("Yes", deleteListener);
-            params.setNegativeButton("No", null);
+            dialogBuilder.setPositiveButton("Yes", deleteListener);
+            dialogBuilder.setNegativeButton("No", null);
             dialogBuilder.show();
         } else if (item.getItemId() == R.id.actionEdit) {
             Intent intent = new Intent(adapter.activity, AccountActivity.class);

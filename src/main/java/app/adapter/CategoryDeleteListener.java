@@ -16,14 +16,13 @@ public final class CategoryDeleteListener implements View.OnClickListener {
         CategoryAdapter adapter = this.adapter;
         int position = this.position;
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.activity);
-        AlertDialog.Builder params = dialogBuilder;
-        params.setTitle("Deleting");
-        params.setMessage("Are you sure you want to delete this account?");
+        dialogBuilder.setTitle("Deleting");
+        dialogBuilder.setMessage("Are you sure you want to delete this account?");
         // The actual delete runs in CategoryDeleteConfirmListener, using the row index captured
         // when the row was bound.
         CategoryDeleteConfirmListener deleteConfirmListener = new CategoryDeleteConfirmListener(adapter, position);
-        params.setPositiveButton("Yes", deleteConfirmListener);
-        params.setNegativeButton("No", null);
+        dialogBuilder.setPositiveButton("Yes", deleteConfirmListener);
+        dialogBuilder.setNegativeButton("No", null);
         dialogBuilder.show();
     }
 

@@ -42,13 +42,12 @@ public final class RecordMenuListener implements PopupMenu.OnMenuItemClickListen
         File file = null;
         if (itemId == R.id.actionDelete) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.activity);
-            AlertDialog.Builder params = dialogBuilder;
-            params.setTitle("Deleting");
-            params.setMessage("Are you sure you want to delete this transaction?");
+            dialogBuilder.setTitle("Deleting");
+            dialogBuilder.setMessage("Are you sure you want to delete this transaction?");
             // Removal happens only in RecordDeleteConfirmListener, after confirmation.
             RecordDeleteConfirmListener deleteConfirmListener = new RecordDeleteConfirmListener(adapter, position);
-            params.setPositiveButton("Yes", deleteConfirmListener);
-            params.setNegativeButton("No", null);
+            dialogBuilder.setPositiveButton("Yes", deleteConfirmListener);
+            dialogBuilder.setNegativeButton("No", null);
             dialogBuilder.show();
         } else if (itemId == R.id.actionShare) {
             Activity activity = adapter.activity;
