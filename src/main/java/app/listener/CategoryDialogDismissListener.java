@@ -21,7 +21,6 @@ public final class CategoryDialogDismissListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         AppCompatDialog dialog = this.dialog;
-        int requestCode = CategoryActivity.REQUEST_CODE;
         dialog.dismiss();
     }
 }

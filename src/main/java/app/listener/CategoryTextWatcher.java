@@ -15,7 +15,6 @@ public class CategoryTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         CategoryActivity activity = this.activity;
-        int requestCode = CategoryActivity.REQUEST_CODE;
         activity.refresh();
     }
 

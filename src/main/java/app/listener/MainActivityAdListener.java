@@ -12,6 +12,5 @@ public final class MainActivityAdListener implements OnInitializationCompleteLis
 
     @Override
     public final void onInitializationComplete(InitializationStatus errorCode) {
-        int requestCode = MainActivity.REQUEST_CODE;
     }
 }

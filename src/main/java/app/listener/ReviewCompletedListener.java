@@ -11,7 +11,6 @@ public final class ReviewCompletedListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int requestCode = MainActivity.REQUEST_CODE;
 
         // Set whatever the task outcome; apply() writes to disk asynchronously.
         AppPreferences.getInstance().preferences.edit().putBoolean("reviewed", true).apply();

@@ -13,7 +13,6 @@ public class SearchTextWatcher implements TextWatcher {
         // Results are recomputed on every text change, deletions included. The before and after
         // callbacks are empty.
         SearchActivity activity = this.activity;
-        int requestCode = SearchActivity.REQUEST_CODE;
         activity.updateResults();
     }
 

@@ -21,7 +21,6 @@ public final class SplashToMainRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity activity = this.activity;
-        int requestCode = SplashActivity.REQUEST_CODE;
 
         Objects.requireNonNull(activity);
         activity.startActivity(new Intent(activity.host, MainActivity.class));

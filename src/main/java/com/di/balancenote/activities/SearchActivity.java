@@ -20,7 +20,6 @@ import app.util.AppUtils;
  * Lists the accounts whose names hold the search text, case ignored.
  */
 public class SearchActivity extends AppCompatActivity {
-    public static final int REQUEST_CODE = 16;
     public SearchListBinding binding;
     public DbHelper dbHelper;
     public AccountAdapter adapter;

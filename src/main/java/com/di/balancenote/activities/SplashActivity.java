@@ -12,7 +12,6 @@ import com.di.balancenote.R;
 import app.listener.SplashToMainRunnable;
 
 public class SplashActivity extends AppCompatActivity {
-    public static final int REQUEST_CODE = 10;
     public Activity host;
 
     @Override
