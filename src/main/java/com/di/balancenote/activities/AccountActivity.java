@@ -35,7 +35,6 @@ import app.util.AppUtils;
  * the contact and categoryInput the description.
  */
 public class AccountActivity extends AppCompatActivity {
-    public static final int REQUEST_CODE = 203;
     public Activity host;
     public ScrollFormBinding binding;
     public DbHelper dbHelper;
@@ -74,7 +73,7 @@ public class AccountActivity extends AppCompatActivity {
                     .setNegativeButton("No", DismissDialogListener.instance)
                     .show();
         } else {
-            startActivityForResult(new Intent(this, CropImageActivity.class), REQUEST_CODE);
+            startActivityForResult(new Intent(this, CropImageActivity.class), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 
@@ -103,7 +102,7 @@ public class AccountActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_CODE) {
+        if (requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             return;
         }
         CropImageView.CropResult result = CropImage.getActivityResult(data);

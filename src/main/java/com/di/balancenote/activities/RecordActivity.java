@@ -108,17 +108,17 @@ public class RecordActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request 18 comes from the category search. A missing extra sets categoryId to -1.
-        if (i == 18 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // A missing extra from the category search sets categoryId to -1.
+        if (requestCode == CategoryActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             transaction.categoryId = intent.getIntExtra("selectedId", -1);
             updateCategory();
         }
-        else if (i == 203) {
+        else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             final CropImageView.CropResult result = CropImage.getActivityResult(intent);
 
-            if (i2 == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK) {
                 RequestBuilder request = Glide.with(activity).asBitmap()
                         .load(result.getUriContent())
                         .fitCenter();
@@ -148,7 +148,7 @@ public class RecordActivity extends AppCompatActivity {
                                 return false;
                             }
                         }).into(binding.photoView);
-            } else if (i2 == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 final Exception exception = result.getError();
                 CommonUtils.showToast(exception.getMessage());
             }
@@ -256,7 +256,7 @@ public class RecordActivity extends AppCompatActivity {
             case R.id.imgCategorySearch:
                 Intent search = new Intent(activity, CategoryActivity.class);
                 search.putExtra("selection", true);
-                activity.startActivityForResult(search, 18);
+                activity.startActivityForResult(search, CategoryActivity.REQUEST_CODE);
                 return;
             case R.id.imgRecord:
                 CropImageOptions cropImageOptions = new CropImageOptions();
@@ -271,7 +271,7 @@ public class RecordActivity extends AppCompatActivity {
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                startActivityForResult(intent, 203);
+                startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
 
                 return;
             case R.id.edtDate:
