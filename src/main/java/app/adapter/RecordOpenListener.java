@@ -24,10 +24,10 @@ public final class RecordOpenListener implements View.OnClickListener {
         Objects.requireNonNull(adapter);
         Intent intent = new Intent(adapter.activity, RecordActivity.class);
         intent.putExtra("TransactionDate", record.updatedAt);
-        // The stub carries only kind, taken from the record's account
+        // The stub carries only id, taken from the record's account
         // id. All other fields keep their defaults.
         LedgerRecord account = new LedgerRecord();
-        account.kind = record.accountId;
+        account.id = record.accountId;
         intent.putExtra("AccountModel", account);
         adapter.activity.startActivity(intent);
         adapter.activity.overridePendingTransition(0, 0);

@@ -42,8 +42,8 @@ public class DbHelper extends SQLiteOpenHelper {
     public void deleteAccount(LedgerRecord account) {
         SQLiteDatabase db = getWritableDatabase();
         try {
-            db.delete("Account", "id = ?", new String[]{String.valueOf(account.kind)});
-            deleteRecordsByUser(account.kind);
+            db.delete("Account", "id = ?", new String[]{String.valueOf(account.id)});
+            deleteRecordsByUser(account.id);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,8 +219,8 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Runs SQL built by the caller, which must return the Account columns read below. contact
-     * lands in note, description in category and balance in amount.
+     * Runs SQL built by the caller, which must return the Account columns read below. balance
+     * lands in amount.
      */
     public List<LedgerRecord> queryAccounts(String sQueryString) {
         List<LedgerRecord> ledgerRecords = new ArrayList<>();
@@ -230,13 +230,13 @@ public class DbHelper extends SQLiteOpenHelper {
             do {
                 LedgerRecord record = new LedgerRecord();
                 int col = cursor.getColumnIndex("id");
-                record.kind = cursor.getInt(col);
+                record.id = cursor.getInt(col);
                 col = cursor.getColumnIndex("name");
                 record.title = cursor.getString(col);
                 col = cursor.getColumnIndex("contact");
-                record.note = cursor.getString(col);
+                record.contact = cursor.getString(col);
                 col = cursor.getColumnIndex("description");
-                record.category = cursor.getString(col);
+                record.description = cursor.getString(col);
                 col = cursor.getColumnIndex("image");
                 record.image = cursor.getBlob(col);
                 col = cursor.getColumnIndex("balance");
@@ -346,7 +346,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public void updateAccount(LedgerRecord account) {
         SQLiteDatabase db = getWritableDatabase();
         try {
-            db.update("Account", accountValues(account), "id = ?", new String[]{String.valueOf(account.kind)});
+            db.update("Account", accountValues(account), "id = ?", new String[]{String.valueOf(account.id)});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -366,8 +366,8 @@ public class DbHelper extends SQLiteOpenHelper {
     public ContentValues accountValues(LedgerRecord account) {
         ContentValues values = new ContentValues();
         values.put("name", account.title);
-        values.put("contact", account.note);
-        values.put("description", account.category);
+        values.put("contact", account.contact);
+        values.put("description", account.description);
         values.put("image", account.image);
         values.put("balance", account.amount);
         values.put("updated", System.currentTimeMillis());

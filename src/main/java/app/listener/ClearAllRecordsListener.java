@@ -20,10 +20,10 @@ public final class ClearAllRecordsListener implements DialogInterface.OnClickLis
         RecordListActivity activity = this.activity;
         // The order matters: records are deleted first, then the account is reloaded and its
         // amount recomputed, so the stored balance matches the emptied ledger.
-        activity.dbHelper.deleteRecordsByUser(AppUtils.selectedAccount.kind);
-        LedgerRecord user = activity.dbHelper.getAccount(AppUtils.selectedAccount.kind);
+        activity.dbHelper.deleteRecordsByUser(AppUtils.selectedAccount.id);
+        LedgerRecord user = activity.dbHelper.getAccount(AppUtils.selectedAccount.id);
         AppUtils.selectedAccount = user;
-        user.amount = activity.dbHelper.balance(user.kind, -2, 0L, 0L);
+        user.amount = activity.dbHelper.balance(user.id, -2, 0L, 0L);
         activity.dbHelper.updateAccount(AppUtils.selectedAccount);
         CommonUtils.showToast("Cleared All");
         dialog.dismiss();

@@ -3,10 +3,10 @@ package app.model;
 import java.io.Serializable;
 
 /**
- * Mutable record; kind starts at -1 and amount at 0 until set.
+ * Mutable record; id starts at -1 and amount at 0 until set.
  */
 public class LedgerRecord implements Serializable {
-    public int kind = -1;
+    public int id = -1;
 
     public float amount = 0.0F;
 
@@ -16,7 +16,7 @@ public class LedgerRecord implements Serializable {
 
     public String title = "";
 
-    public String note = "";
+    public String contact = "";
 
-    public String category = "";
+    public String description = "";
 }

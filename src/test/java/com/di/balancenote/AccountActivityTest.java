@@ -42,7 +42,7 @@ public class AccountActivityTest {
         MainActivity main = Helper.start(MainActivity.class);
         assertEquals("Car", Helper.text(main.content.recyclerView, 0, R.id.txtName));
         assertEquals("0.00", Helper.text(main.content.recyclerView, 0, R.id.txtBalance));
-        assertEquals("555 0100", Helper.account("Car").note);
+        assertEquals("555 0100", Helper.account("Car").contact);
     }
 
     @Test
@@ -55,7 +55,7 @@ public class AccountActivityTest {
         LedgerRecord house = Helper.account("House");
         assertNull(Helper.account("Home"));
         assertEquals(75f, house.amount, 0.001f);
-        assertEquals(1, Helper.db().queryRecords(house.kind, -2, 0, 0, Long.MAX_VALUE, 0).size());
+        assertEquals(1, Helper.db().queryRecords(house.id, -2, 0, 0, Long.MAX_VALUE, 0).size());
     }
 
     @Test

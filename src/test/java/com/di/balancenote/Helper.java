@@ -81,7 +81,7 @@ public final class Helper {
     public static TransactionRecord addRecord(String account, int type, float amount, int category, long date, String note) {
         DbHelper db = db();
         TransactionRecord record = new TransactionRecord();
-        record.accountId = account(account).kind;
+        record.accountId = account(account).id;
         record.status = type;
         record.amount = amount;
         record.categoryId = category;
@@ -91,7 +91,7 @@ public final class Helper {
         record.recordId = (int) database.insert("Records", null, db.recordValues(record));
         database.close();
         LedgerRecord owner = db.getAccount(record.accountId);
-        owner.amount = db.balance(owner.kind, -2, 0, 0);
+        owner.amount = db.balance(owner.id, -2, 0, 0);
         db.updateAccount(owner);
         return record;
     }

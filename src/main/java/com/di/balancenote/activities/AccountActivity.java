@@ -53,8 +53,8 @@ public class AccountActivity extends AppCompatActivity {
             account = new LedgerRecord();
         } else {
             binding.nameInput.setText(account.title);
-            binding.contactInput.setText(account.note);
-            binding.descriptionInput.setText(account.category);
+            binding.contactInput.setText(account.contact);
+            binding.descriptionInput.setText(account.description);
             findViewById(R.id.btnDelete).setVisibility(View.VISIBLE);
         }
         AppUtils.loadImage(this, binding.avatarImage, account.image);
@@ -82,14 +82,14 @@ public class AccountActivity extends AppCompatActivity {
             return;
         }
         String name = binding.nameInput.getText().toString().trim();
-        if (dbHelper.accountExists(name, account.kind)) {
+        if (dbHelper.accountExists(name, account.id)) {
             CommonUtils.showToast("Same NAME already exist! Try Different.");
             return;
         }
         account.title = name;
-        account.note = binding.contactInput.getText().toString();
-        account.category = binding.descriptionInput.getText().toString();
-        if (account.kind == -1) {
+        account.contact = binding.contactInput.getText().toString();
+        account.description = binding.descriptionInput.getText().toString();
+        if (account.id == -1) {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             db.insert("Account", null, dbHelper.accountValues(account));
             db.close();

@@ -341,7 +341,7 @@ public class RecordActivity extends AppCompatActivity {
             // A new record starts with the type chosen last time, defaulting to 1. It takes the
             // selected account and the date passed in, or the current time if no date was passed.
             transaction.status = AppPreferences.getInstance().preferences.getInt("TransactionType", 1);
-            transaction.accountId = AppUtils.selectedAccount.kind;
+            transaction.accountId = AppUtils.selectedAccount.id;
             transaction.updatedAt = transactionDate;
         }
         updateTypeButtons();

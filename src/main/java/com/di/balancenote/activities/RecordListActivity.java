@@ -58,7 +58,7 @@ public class RecordListActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.selectedAccount = dbHelper.getAccount(AppUtils.selectedAccount.kind);
+        AppUtils.selectedAccount = dbHelper.getAccount(AppUtils.selectedAccount.id);
         refresh();
     }
 
@@ -76,7 +76,7 @@ public class RecordListActivity extends AppCompatActivity {
         long from = calendar.getTimeInMillis();
         calendar.add(dayView ? Calendar.DAY_OF_MONTH : Calendar.MONTH, 1);
         long to = calendar.getTimeInMillis() - 1;
-        int account = AppUtils.selectedAccount.kind;
+        int account = AppUtils.selectedAccount.id;
         adapter.records = dbHelper.queryRecords(account, -2, 0, from, to, 0);
         adapter.notifyDataSetChanged();
         AppUtils.setEmptyBackground(binding.listView, adapter.records.isEmpty());

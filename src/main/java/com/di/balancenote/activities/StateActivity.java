@@ -88,7 +88,7 @@ public class StateActivity extends AppCompatActivity {
     }
 
     public void refresh() {
-        int account = AppUtils.selectedAccount.kind;
+        int account = AppUtils.selectedAccount.id;
         int category = categoryAdapter.selectedId;
         binding.startText.setText(CommonUtils.formatDate(startDate, "dd/MM/yyyy"));
         binding.endText.setText(CommonUtils.formatDate(endDate, "dd/MM/yyyy"));
