@@ -28,7 +28,7 @@ public final class RecordDayPickedListener implements DatePickerDialog.OnDateSet
             // Midnight of the chosen day. Field 14 is MILLISECOND, zeroed because set() leaves it
             // untouched.
             calendar.set(year, month, day, 0, 0, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             activity.startDate = calendar.getTimeInMillis();
             activity.refresh();
         }

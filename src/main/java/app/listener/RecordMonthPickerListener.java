@@ -24,15 +24,15 @@ public final class RecordMonthPickerListener implements DatePickerDialog.OnDateS
         Objects.requireNonNull(activity);
         // clear() resets every field, including milliseconds, so no leftover time survives.
         calendar.clear();
-        calendar.set(1, year);
-        calendar.set(2, month);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
         // DAY_OF_MONTH is forced to 1 and the picked day is ignored, so startDate is always the
         // first of the month at midnight. Month is zero-based: 0 is January.
-        calendar.set(5, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // There is no isShown check here, unlike the day pickers, so every callback updates
         // startDate.
         activity.startDate = calendar.getTimeInMillis();

@@ -24,15 +24,15 @@ public final class RecordMonthSelectListener implements DatePickerDialog.OnDateS
         Objects.requireNonNull(activity);
         // clear() drops all prior fields before rebuilding the date from year and month alone.
         calendar.clear();
-        calendar.set(1, year);
-        calendar.set(2, month);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
         // The day argument is unused. Field 5 is DAY_OF_MONTH, fixed at 1; fields 11 to 14 zero
         // the time. Month 0 is January.
-        calendar.set(5, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // This applies without an isShown check.
         activity.startDate = calendar.getTimeInMillis();
         activity.refresh();

@@ -27,7 +27,7 @@ public final class StateEndDateListener implements DatePickerDialog.OnDateSetLis
             // endDate is midnight at the start of the chosen day, not its end; field 14 is
             // MILLISECOND, zeroed.
             calendar.set(year, month, day, 0, 0, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             activity.endDate = calendar.getTimeInMillis();
             activity.refresh();
         }

@@ -27,7 +27,7 @@ public final class StateStartDateListener implements DatePickerDialog.OnDateSetL
             // The chosen day at midnight; field 14 is MILLISECOND, zeroed because this set()
             // overload leaves it untouched.
             calendar.set(year, month, day, 0, 0, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             activity.startDate = calendar.getTimeInMillis();
             activity.refresh();
         }
