@@ -61,7 +61,7 @@ public final class RecordMenuListener implements PopupMenu.OnMenuItemClickListen
             amountBuilder.append(" ");
             amountBuilder.append(ShareUtils.getDrCrSuffix(record.status));
             String amountText = amountBuilder.toString();
-            String formattedDateTime = CommonUtils.formatDate(record.updatedAt, "dd-MM-yyyy");
+            String formattedDateTime = CommonUtils.formatDate(record.date, "dd-MM-yyyy");
             StringBuilder dateBuilder = new StringBuilder(amountText).append(" (");
             dateBuilder.append(formattedDateTime);
             dateBuilder.append(")");

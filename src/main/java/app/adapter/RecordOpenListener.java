@@ -23,7 +23,7 @@ public final class RecordOpenListener implements View.OnClickListener {
         TransactionRecord record = this.model;
         Objects.requireNonNull(adapter);
         Intent intent = new Intent(adapter.activity, RecordActivity.class);
-        intent.putExtra("TransactionDate", record.updatedAt);
+        intent.putExtra("TransactionDate", record.date);
         // The stub carries only id, taken from the record's account
         // id. All other fields keep their defaults.
         LedgerRecord account = new LedgerRecord();

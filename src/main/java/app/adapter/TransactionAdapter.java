@@ -86,9 +86,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TransactionHolder transactionHolder = (TransactionHolder) holder;
         TransactionRecord record = this.records.get(position);
-        transactionHolder.binding.txtDay.setText(CommonUtils.formatDate(record.updatedAt, "dd"));
-        transactionHolder.binding.txtMonthYear.setText(CommonUtils.formatDate(record.updatedAt, ".MM.yyyy"));
-        transactionHolder.binding.txtWeek.setText(CommonUtils.formatDate(record.updatedAt, "EEE"));
+        transactionHolder.binding.txtDay.setText(CommonUtils.formatDate(record.date, "dd"));
+        transactionHolder.binding.txtMonthYear.setText(CommonUtils.formatDate(record.date, ".MM.yyyy"));
+        transactionHolder.binding.txtWeek.setText(CommonUtils.formatDate(record.date, "EEE"));
         // Listeners are set on every bind because holders are recycled and would otherwise act on
         // the record they showed before.
         transactionHolder.binding.txtDay.setOnClickListener(new RecordOpenListener(this, record));

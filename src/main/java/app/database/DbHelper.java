@@ -197,7 +197,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 col = cursor.getColumnIndex("type");
                 record.status = cursor.getInt(col);
                 col = cursor.getColumnIndex("date");
-                record.updatedAt = cursor.getLong(col);
+                record.date = cursor.getLong(col);
                 col = cursor.getColumnIndex("amount");
                 record.amount = cursor.getFloat(col);
                 col = cursor.getColumnIndex("user_id");
@@ -209,7 +209,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 col = cursor.getColumnIndex("image");
                 record.receipt = cursor.getBlob(col);
                 col = cursor.getColumnIndex("updated");
-                record.createdAt = cursor.getLong(col);
+                record.updatedAt = cursor.getLong(col);
                 records.add(record);
             } while (cursor.moveToNext());
         }
@@ -385,13 +385,13 @@ public class DbHelper extends SQLiteOpenHelper {
     public ContentValues recordValues(TransactionRecord record) {
         ContentValues values = new ContentValues();
         values.put("type", record.status);
-        values.put("date", record.updatedAt);
+        values.put("date", record.date);
         values.put("amount", record.amount);
         values.put("user_id", record.accountId);
         values.put("category_id", record.categoryId);
         values.put("note", record.note);
         values.put("image", record.receipt);
-        values.put("updated", record.createdAt);
+        values.put("updated", record.updatedAt);
         return values;
     }
 

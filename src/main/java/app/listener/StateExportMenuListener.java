@@ -62,7 +62,7 @@ public final class StateExportMenuListener implements PopupMenu.OnMenuItemClickL
                 sb.append(String.format("%.2f", data.amount));
                 sb.append(ShareUtils.getDrCrSuffix(data.status));
                 sb.append(" (");
-                sb.append(CommonUtils.formatDate(data.updatedAt, "dd-MM-yyyy"));
+                sb.append(CommonUtils.formatDate(data.date, "dd-MM-yyyy"));
                 sb.append(")");
                 // A negative categoryId means no category, so no name is appended. A new DbHelper
                 // is created for each such row.

@@ -20,7 +20,7 @@ public class TransactionRecord implements Serializable {
 
     public byte[] receipt = null;
 
-    public long createdAt;
-
     public long updatedAt;
+
+    public long date;
 }

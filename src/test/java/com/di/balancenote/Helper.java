@@ -85,7 +85,7 @@ public final class Helper {
         record.status = type;
         record.amount = amount;
         record.categoryId = category;
-        record.updatedAt = date;
+        record.date = date;
         record.note = note;
         SQLiteDatabase database = db.getWritableDatabase();
         record.recordId = (int) database.insert("Records", null, db.recordValues(record));

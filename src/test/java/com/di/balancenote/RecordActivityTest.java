@@ -91,7 +91,7 @@ public class RecordActivityTest {
         assertEquals(99f, saved.amount, 0.001f);
         assertEquals(4, saved.categoryId);
         assertEquals("changed", saved.note);
-        assertEquals("02/06/2024", app.common.CommonUtils.formatDate(saved.updatedAt, "dd/MM/yyyy"));
+        assertEquals("02/06/2024", app.common.CommonUtils.formatDate(saved.date, "dd/MM/yyyy"));
         assertEquals(1, records().size());
     }
 

@@ -203,18 +203,18 @@ public class RecordActivity extends AppCompatActivity {
                         error=true;
                 }
                 if(!error) {
-                    long updatedAt = System.currentTimeMillis();
+                    long date = System.currentTimeMillis();
                     try {
                         // This parse runs only after the strict check above has passed, so the
                         // fallback to the current time is not expected to be used.
                         Date parsedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
                                 .parse(binding.dateInput.getText().toString());
                         Objects.requireNonNull(parsedDate);
-                        updatedAt = parsedDate.getTime();
+                        date = parsedDate.getTime();
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    transaction.updatedAt=updatedAt;
+                    transaction.date=date;
                     transaction.note = binding.noteInput.getText().toString();
                     transaction.amount = Float.parseFloat(binding.amountInput.getText().toString());
                     // A recordId of -1 marks a record that is not stored yet, so it is inserted.
@@ -342,10 +342,10 @@ public class RecordActivity extends AppCompatActivity {
             // selected account and the date passed in, or the current time if no date was passed.
             transaction.status = AppPreferences.getInstance().preferences.getInt("TransactionType", 1);
             transaction.accountId = AppUtils.selectedAccount.id;
-            transaction.updatedAt = transactionDate;
+            transaction.date = transactionDate;
         }
         updateTypeButtons();
-        binding.dateInput.setText(CommonUtils.formatDate(transaction.updatedAt,"dd/MM/yyyy"));
+        binding.dateInput.setText(CommonUtils.formatDate(transaction.date,"dd/MM/yyyy"));
         binding.amountInput.setText(String.format(Locale.ENGLISH,"%.2f", transaction.amount));
 
         updateCategory();

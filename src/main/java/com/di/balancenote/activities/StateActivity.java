@@ -184,7 +184,7 @@ public class StateActivity extends AppCompatActivity {
      */
     private String[] recordFields(TransactionRecord record) {
         String category = record.categoryId >= 0 ? databaseHelper.getCategory(record.categoryId).accountName : "None";
-        return new String[]{CommonUtils.formatDate(record.updatedAt, "dd-MM-yyyy"),
+        return new String[]{CommonUtils.formatDate(record.date, "dd-MM-yyyy"),
                 String.format(Locale.getDefault(), "%.2f", record.amount) + ShareUtils.getDrCrSuffix(record.status),
                 category, record.note == null ? "" : record.note};
     }
