@@ -14,10 +14,9 @@ public class RecordAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd loaded) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // A loaded ad is stored on the activity with a callback that can clear it again. A load
         // error leaves it null.
-        InterstitialAd interstitialAd = loaded;
         activity.interstitialAd = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new InterstitialCallbackAdapter(this));
     }
