@@ -219,8 +219,8 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Runs SQL built by the caller, which must return the Account columns read below. balance
-     * lands in amount.
+     * Runs SQL built by the caller, which must return the Account columns read below. contact
+     * and description keep their names; balance lands in amount.
      */
     public List<LedgerRecord> queryAccounts(String sQueryString) {
         List<LedgerRecord> ledgerRecords = new ArrayList<>();
