@@ -31,8 +31,7 @@ import app.model.LedgerRecord;
 import app.util.AppUtils;
 
 /**
- * Adds an account, or edits the one passed as "AccountModel": amountInput holds the name, noteInput
- * the contact and categoryInput the description.
+ * Adds an account, or edits the one passed as "AccountModel".
  */
 public class AccountActivity extends AppCompatActivity {
     public Activity host;

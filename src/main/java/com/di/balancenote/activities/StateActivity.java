@@ -40,9 +40,7 @@ import app.util.ShareUtils;
 
 /**
  * Statement of the selected account between startDate and endDate, narrowed by a category chip and
- * by type (filterType 0 both, 1 debit, 2 credit). In the binding, noteText shows the start date,
- * percentText the end date, dateText the filter, valueText the credit, amountText the debit and
- * subtitleText the total.
+ * by type (filterType 0 both, 1 debit, 2 credit).
  */
 public class StateActivity extends AppCompatActivity {
     public Activity host;
